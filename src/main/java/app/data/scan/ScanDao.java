@@ -1,0 +1,7 @@
+package app.data.scan;
+
+//Data access object
+public interface ScanDao {
+
+
+}

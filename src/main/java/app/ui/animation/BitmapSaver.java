@@ -1,0 +1,86 @@
+package app.ui.animation;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.util.Log;
+import android.view.View;
+
+import com.google.android.material.snackbar.Snackbar;
+
+import d.e.b.b.i0.o;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+public class BitmapSaver {
+
+    /**
+     * Writes the bitmap as a quality-100 JPEG into "Code Scanner" under external storage, then
+     * queues a short "Saved Successfully" snackbar.
+     */
+    public void saveBitmap(final Bitmap bitmap, final View rootView) {
+        final File root = Environment.getExternalStorageDirectory();
+        final File foldername = new File(root.getAbsolutePath() + "/Code Scanner");
+        Log.d("checkpath", root.getAbsolutePath());
+        // create the folder.
+        foldername.mkdirs();
+        // Named by the current time in milliseconds, e.g. "12345.jpg"; two saves in the same
+        // millisecond share one name.
+        final String filename = String.format("%d.jpg", System.currentTimeMillis());
+        final File sdImageMainDirectory = new File(foldername, filename);
+        FileOutputStream fileOutputStream = null;
+
+        try {
+            fileOutputStream = new FileOutputStream(sdImageMainDirectory);
+        } catch (final FileNotFoundException e) {
+            e.printStackTrace();
+        }
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+
+        final Snackbar snackbar = Snackbar.make(rootView, "Saved Successfully", Snackbar.LENGTH_SHORT);
+
+        // show the snackbar through the snackbar manager
+        final o manager = o.b();
+        // A duration of -2 is passed through unchanged; on API 29 and up any other duration is
+        // replaced by getRecommendedTimeoutMillis.
+        final int duration = snackbar.e;
+        int timeout = -2;
+        if (duration != -2) {
+            timeout = Build.VERSION.SDK_INT >= 29 ? snackbar.q.getRecommendedTimeoutMillis(duration, 3) : duration;
+        }
+        final o.b_2 callback = snackbar.n;
+        // Every read and write of the manager's c and d fields happens while holding manager.a.
+        synchronized (manager.a) {
+            if (manager.c(callback)) {
+                manager.c.b = timeout;
+                manager.b.removeCallbacksAndMessages(manager.c);
+                manager.g(manager.c);
+            } else {
+                if (manager.d(callback)) {
+                    manager.d.b = timeout;
+                } else {
+                    manager.d = new o.c_2(timeout, callback);
+                }
+                if (manager.c == null || !manager.a(manager.c, 4)) {
+                    manager.c = null;
+                    manager.h();
+                }
+            }
+        }
+
+        try {
+            fileOutputStream.flush();
+            fileOutputStream.close();
+        } catch (final IOException e) {
+            e.printStackTrace();
+        }
+        final Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
+        final Uri contentUri = Uri.fromFile(sdImageMainDirectory);
+        mediaScanIntent.setData(contentUri);
+    }
+}

@@ -1,0 +1,136 @@
+package com.garlarel.scanner.documentscanner.qrscanner.create.input;
+
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import c.b.b_2;
+import c.b.c_2;
+
+import com.garlarel.scanner.documentscanner.R;
+
+import common.scan.docs.app.qr.create.input.EndDateSetListener;
+import common.scan.docs.app.qr.create.input.EndTimeSetListener;
+import common.scan.docs.app.qr.create.input.InterstitialListener;
+import common.scan.docs.app.qr.create.input.StartDateSetListener;
+import common.scan.docs.app.qr.create.input.StartTimeSetListener;
+import common.scan.docs.app.qr.create.model.Event;
+
+import d.e.e.a_2;
+
+import java.text.DateFormat;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Wires the event screen's views and clicks onto the fragment. Every id used here must exist in
+ * fragment_event_input.
+ */
+public class EventInputFragment_ViewBinding implements Unbinder {
+    public View startDateView;
+
+    public View endDateView;
+
+    public View startTimeView;
+
+    public View endTimeView;
+
+    public View createButtonView;
+
+    public EventInputFragment_ViewBinding(final EventInputFragment target, View source) {
+        View view;
+        view = c_2.b(source, R.id.start_date, "field 'startDate' and method 'selectStartDate'");
+        target.startDate = c_2.a(view, R.id.start_date, "field 'startDate'", TextView.class);
+        startDateView = view;
+        view.setOnClickListener(new b_2() {
+            @Override
+            public void a(View v) {
+                // The picker opens on the date held in the fragment's fields. Those fields use the
+                // zero-based month that DatePickerDialog also expects.
+                DatePickerDialog dialog = new DatePickerDialog(target.k(), new StartDateSetListener(target),target.year,target.month,target.day);
+                dialog.show();
+            }
+        });
+        view = c_2.b(source, R.id.end_date, "field 'endDate' and method 'selectEndDate'");
+        target.endDate = c_2.a(view, R.id.end_date, "field 'endDate'", TextView.class);
+        endDateView = view;
+        view.setOnClickListener(new b_2() {
+            @Override
+            public void a(View v) {
+                DatePickerDialog dialog = new DatePickerDialog(target.k(), new EndDateSetListener(target),target.year,target.month,target.day);
+                // Only the end date is limited to the current moment and later. The start date
+                // accepts any day.
+                dialog.getDatePicker().setMinDate(System.currentTimeMillis() - 1000);
+                dialog.show();
+            }
+        });
+        view = c_2.b(source, R.id.start_time, "field 'startTime' and method 'selectStartTime'");
+        target.startTime = c_2.a(view, R.id.start_time, "field 'startTime'", TextView.class);
+        startTimeView = view;
+        view.setOnClickListener(new b_2() {
+            @Override
+            public void a(View v) {
+                // false selects a 12-hour picker, which matches the "hh:mm aa" text shown in the
+                // time fields.
+                TimePickerDialog mTimePicker=new TimePickerDialog(target.k(), new StartTimeSetListener(target),target.hour,target.minute,false);
+                mTimePicker.show();
+            }
+        });
+        view = c_2.b(source, R.id.end_time, "field 'endTime' and method 'selectEndTime'");
+        target.endTime = c_2.a(view, R.id.end_time, "field 'endTime'", TextView.class);
+        endTimeView = view;
+        view.setOnClickListener(new b_2() {
+            @Override
+            public void a(View v) {
+                TimePickerDialog mTimePicker=new TimePickerDialog(target.k(), new EndTimeSetListener(target),target.hour,target.minute,false);
+                mTimePicker.show();
+            }
+        });
+        target.summery = c_2.c(source, R.id.text_input, "field 'summery'", EditText.class);
+        view = c_2.b(source, R.id.create_button, "method 'createQr'");
+        createButtonView = view;
+        view.setOnClickListener(new b_2() {
+            @Override
+            public void a(View v) {
+                // With an empty summary nothing is generated and no ad step runs.
+                if (TextUtils.isEmpty(target.summery.getText())) {
+                    target.summery.setError("Summery can't be empty");
+                    return;
+                } else{
+                    // Date and time text are joined with a space and parsed together. "h:m" also
+                    // reads zero-padded values such as "03:07".
+                    DateFormat eventDateFormat = new SimpleDateFormat("dd MMM yyyy h:m a");
+                    // Output is 24-hour with seconds fixed at zero, so "3:07 PM" becomes "150700".
+                    // Locale.ENGLISH keeps the digits ASCII.
+                    SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd'T'HHmmss", Locale.ENGLISH);
+                    try
+                    {
+                        Date startDate = eventDateFormat.parse(target.startDate.getText().toString()+" "+target.startTime.getText().toString());
+                        Date endDate = eventDateFormat.parse(target.endDate.getText().toString()+" "+target.endTime.getText().toString());
+                        Event event = new Event();
+                        event.startDate = sdf.format(startDate);
+                        event.endDate = sdf.format(endDate);
+                        event.summary = target.summery.getText().toString();
+                        target.listener.onCodeGenerated(event.toString(),a_2.QR_CODE.toString());
+                    }
+
+                    catch (ParseException e) {e.printStackTrace();}
+
+
+                    // The ad step runs whether or not parsing succeeded.
+                    if (target.interstitialAd.a()) {
+                        target.interstitialAd.f();
+                        target.interstitialAd.c(new InterstitialListener(target));
+                    }
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,9 @@
+package com.garlarel.scanner.documentscanner.qrscanner.model;
+
+import b.v.i;
+
+/**
+ * Abstract base with no members; LocalDatabase_Impl supplies its scans table.
+ */
+public abstract class LocalDatabase extends i{
+}

@@ -1,0 +1,57 @@
+package com.garlarel.scanner.documentscanner.qrscanner.scan;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ToggleButton;
+
+import butterknife.Unbinder;
+
+import c.b.b_2;
+import c.b.c_2;
+
+import com.garlarel.scanner.documentscanner.R;
+import com.journeyapps.barcodescanner.DecoratedBarcodeView;
+
+public class ScanActivity_ViewBinding implements Unbinder {
+  public ScanActivity target;
+
+  public View flashView;
+
+  public View imageScanButton;
+
+  public ScanActivity_ViewBinding(final ScanActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.barcodeView = c_2.c(source, R.id.barcode_scanner, "field 'barcodeView'", DecoratedBarcodeView.class);
+    view = c_2.b(source, R.id.flash, "field 'flash' and method 'turnFlash'");
+    target.flash = c_2.a(view, R.id.flash, "field 'flash'", ToggleButton.class);
+    flashView = view;
+    // Only target.flashOn picks which call runs, and this listener does not change it.
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void a(View view) {
+        // Switch the flash depending on its current state
+        if (target.flashOn) {
+          target.barcodeView.b();
+        } else {
+          target.barcodeView.c();
+        }
+      }
+    });
+    view = c_2.b(source, R.id.image_scan, "method 'openGallery'");
+    imageScanButton = view;
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void a(View view) {
+        Intent intent = new Intent();
+        // Any image type can be picked.
+        intent.setType("image/*");
+        intent.setAction("android.intent.action.GET_CONTENT");
+        // The chosen image comes back to target with request code 99, which its result handler
+        // must match.
+        target.startActivityForResult(Intent.createChooser(intent, "Select the image with the QR Code"), 99);
+      }
+    });
+  }
+}
