@@ -1,0 +1,7 @@
+/*
+ * Stand-in for Google Mobile Ads (not served): the client API. It loads nothing and shows nothing.
+ */
+package d.e.b.a.i.a;
+
+public final class gl2 {
+}
