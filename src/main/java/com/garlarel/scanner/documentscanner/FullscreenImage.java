@@ -5,12 +5,12 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 
-import b.b.k.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.davemorrissey.labs.subscaleview.ImageSource;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 
-public class FullscreenImage extends j {
+public class FullscreenImage extends AppCompatActivity {
 
     public SubsamplingScaleImageView imageView;
     public String imagePath;
@@ -30,7 +30,7 @@ public class FullscreenImage extends j {
         }
 
         toolbar = findViewById(R.id.my_toolbar);
-        E(toolbar);
+        setSupportActionBar(toolbar);
         // The toolbar starts visible, so the first tap on the image hides it.
         toolbar.setVisibility(View.VISIBLE);
 

@@ -1,0 +1,5 @@
+package app.pdf;
+
+/** What the save dialog saves: SaveRequest. */
+public interface SaveTarget {
+}
