@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.garlarel.scanner.documentscanner.R;
 
-import d.i.a.u;
+import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -54,7 +54,7 @@ public class FullScreenPagerAdapter extends b.b0.a.a_2 {
             // Holds only the most recently created page, not necessarily the one on screen.
             currentItem = items.get(position);
 
-            u.d().e(new File(currentItem.path)).a(imgDisplay, null);
+            Picasso.get().load(new File(currentItem.path)).into(imgDisplay, null);
             ((ViewPager) container).addView(viewLayout);
 
             return viewLayout;

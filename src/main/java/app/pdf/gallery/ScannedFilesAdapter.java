@@ -22,8 +22,8 @@ import com.garlarel.scanner.documentscanner.R;
 import com.garlarel.scanner.documentscanner.scanCode.showScaned.FullScreenActivity;
 import com.garlarel.scanner.documentscanner.scanCode.showScaned.SavedActivity;
 
-import d.i.a.u;
-import d.i.a.y;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -212,11 +212,10 @@ public class ScannedFilesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             FileViewHolder viewHolder = (FileViewHolder) holder;
             if (view_mode==1) {
                 File file = new File(currentItem.path);
-                y creator = u.d().e(file);
-                creator.b.a(400,500);
-                creator.b.e=true;
-                creator.b.f= Gravity.CENTER;
-                creator.a(viewHolder.nameView,null);
+                RequestCreator creator = Picasso.get().load(file);
+                creator.resize(400,500);
+                creator.centerCrop(Gravity.CENTER);
+                creator.into(viewHolder.nameView,null);
             } else {
                 ((FileViewHolder) holder).imageView.setImageResource(0);
                 ((FileViewHolder) holder).fileNameView.setText(currentItem.path.substring(currentItem.path.lastIndexOf("/") + 1));
