@@ -107,7 +107,7 @@ public class MainActivity extends AppCompatActivity {
             InputStream stream = getContentResolver().openInputStream(pageUri);
             bitmap = BitmapFactory.decodeStream(stream);
             stream.close();
-            pageView.setImageURI(pageUri);
+            pageView.setImageBitmap(bitmap);
             if (data.getBooleanExtra("scanMore", false)) {
                 t.n0(getString(R.string.base_staging_path), "page-" + System.currentTimeMillis() + ".png",
                         new BitmapStreamWriter(this, bitmap));
@@ -124,7 +124,9 @@ public class MainActivity extends AppCompatActivity {
         View view = getLayoutInflater().inflate(R.layout.dialog_save_pdf, null);
         EditText nameInput = view.findViewById(R.id.pdfName);
         Spinner folderSpinner = view.findViewById(R.id.pdfFolder);
-        SaveRequest request = new SaveRequest(this, bitmap, PREFIX, getString(R.string.base_storage_path));
+        // SavePdfListener recycles the request's bitmap: it gets a copy, the page stays shown.
+        SaveRequest request = new SaveRequest(this, bitmap.copy(Bitmap.Config.ARGB_8888, false), PREFIX,
+                getString(R.string.base_storage_path));
         new AlertDialog.Builder(this)
                 .setTitle("Save PDF")
                 .setView(view)

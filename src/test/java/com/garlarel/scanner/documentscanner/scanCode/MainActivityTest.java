@@ -1,0 +1,195 @@
+package com.garlarel.scanner.documentscanner.scanCode;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.FileProvider;
+
+import app.scan.ScanFragment;
+
+import com.garlarel.scanner.documentscanner.FullscreenImage;
+import com.garlarel.scanner.documentscanner.R;
+import com.scanlibrary.ScanActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = MainActivityTest.ShadowPdf.class)
+public class MainActivityTest {
+    /** The platform's native PDF writer is absent under Robolectric: this one writes the page count. */
+    @Implements(android.graphics.pdf.PdfDocument.class)
+    public static class ShadowPdf {
+        static long canvases;
+        int pages;
+
+        @Implementation
+        protected long nativeCreateDocument() {
+            return 1;
+        }
+
+        @Implementation
+        protected static long nativeStartPage(long d, int w, int h, int l, int t, int r, int b) {
+            return ++canvases;
+        }
+
+        @Implementation
+        protected void nativeFinishPage(long d) {
+            pages++;
+        }
+
+        @Implementation
+        protected void nativeWriteTo(long d, OutputStream out, byte[] chunk) throws Exception {
+            out.write(("%PDF pages=" + pages).getBytes());
+        }
+
+        @Implementation
+        protected void nativeClose(long d) {
+        }
+    }
+
+    File root = new File(Environment.getExternalStorageDirectory(), "DocumentScanner");
+    Uri png;
+
+    @Before
+    public void setUp() throws Exception {
+        // FileProvider keeps its roots in a static cache; each test has another external folder.
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+        Bitmap page = Bitmap.createBitmap(new int[]{Color.rgb(200, 60, 30), Color.rgb(40, 120, 220),
+                Color.rgb(250, 240, 200)}, 3, 1, Bitmap.Config.ARGB_8888);
+        File file = File.createTempFile("page", ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            page.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        png = Uri.fromFile(file);
+    }
+
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    MainActivity main() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        main.findViewById(R.id.selectButton).performClick();
+        return main;
+    }
+
+    /** Answers MainActivity's ScanActivity with the PNG, clicks the button and hands the answer back. */
+    ScanFragment scan(MainActivity main, int button, int preview) throws Exception {
+        Intent intent = shadowOf(main).getNextStartedActivityForResult().intent;
+        ScanActivity scan = Robolectric.buildActivity(ScanActivity.class, intent).setup().get();
+        Intent pick = shadowOf(scan).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        shadowOf(scan).receiveResult(pick, -1, new Intent().setData(png));
+        shadowOf(Looper.getMainLooper()).idle();
+        ScanFragment fragment = (ScanFragment) scan.getSupportFragmentManager().findFragmentById(R.id.content);
+        waitFor(() -> fragment.progressDialog == null);
+        fragment.getView().findViewById(preview).performClick();
+        fragment.getView().findViewById(button).performClick();
+        waitFor(scan::isFinishing);
+        shadowOf(main).receiveResult(intent, shadowOf(scan).getResultCode(), shadowOf(scan).getResultIntent());
+        return fragment;
+    }
+
+    static int[] pixels(ImageView view) {
+        Bitmap b = ((BitmapDrawable) view.getDrawable()).getBitmap();
+        int[] p = new int[3];
+        b.getPixels(p, 0, 3, 0, 0, 3, 1);
+        return p;
+    }
+
+    @Test
+    public void scanMoreThenDoneSavesCleanedTwoPagePdf() throws Exception {
+        MainActivity main = main();
+        ScanFragment f = scan(main, R.id.addBtn, R.id.magicColor);
+        int[] original = pixels(f.originalImageView), gray = pixels(f.grayImageView);
+        int[] bw = pixels(f.bwImageView), magic = pixels(f.magicColorImageView);
+        for (int i = 0; i < 3; i++) {
+            assertTrue(Color.red(gray[i]) == Color.green(gray[i]) && Color.green(gray[i]) == Color.blue(gray[i]));
+            assertTrue(bw[i] == Color.BLACK || bw[i] == Color.WHITE);
+        }
+        assertArrayEquals(new int[]{Color.BLACK, Color.BLACK, Color.WHITE}, bw);
+        assertArrayEquals(new int[]{Color.rgb(255, 34, 0), Color.rgb(0, 148, 255), Color.rgb(255, 255, 255)}, magic);
+        assertNotEquals(original[0], gray[0]);
+        assertSame(f.magicColorBitmap, f.filteredBitmap);
+        assertEquals(1, new File(root, ".staging").list().length);
+
+        scan(main, R.id.doneButton, R.id.grayMode);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.pdfName)).setText("Bill #7/B");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        File pdf = new File(root, "PDF/Documents/Scan-Bill 7B.pdf");
+        assertEquals("%PDF pages=2", new String(Files.readAllBytes(pdf.toPath())));
+        assertEquals(0, new File(root, ".staging").list().length);
+    }
+
+    @Test
+    public void cancelWritesNothingAndPageOpensFullScreen() throws Exception {
+        MainActivity main = main();
+        scan(main, R.id.doneButton, R.id.original);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.isShowing());
+        assertFalse(new File(root, "PDF").exists());
+
+        main.findViewById(R.id.page).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(main.pageUri.toString(), intent.getStringExtra("path"));
+        FullscreenImage image = Robolectric.buildActivity(FullscreenImage.class, intent).setup().get();
+        image.imageView.performClick();
+        assertEquals(android.view.View.GONE, image.toolbar.getVisibility());
+        image.imageView.performClick();
+        assertEquals(android.view.View.VISIBLE, image.toolbar.getVisibility());
+    }
+
+    @Test
+    public void deniedPermissionIsNamed() {
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        String[] asked = shadowOf(main).getLastRequestedPermission().requestedPermissions;
+        int[] results = new int[asked.length];
+        results[0] = -1;
+        main.onRequestPermissionsResult(shadowOf(main).getLastRequestedPermission().requestCode, asked, results);
+        assertEquals("Permission Denied\n[" + asked[0] + "]", ShadowToast.getTextOfLatestToast());
+        assertEquals(Manifest.permission.CAMERA, asked[0]);
+    }
+}
