@@ -163,7 +163,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void cancelWritesNothingAndPageOpensFullScreen() throws Exception {
+    public void cancelWritesNothingThenThePageSavesAloneAndOpensFullScreen() throws Exception {
         MainActivity main = main();
         scan(main, R.id.doneButton, R.id.original);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -171,6 +171,11 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
         assertFalse(new File(root, "PDF").exists());
+        main.findViewById(R.id.saveImage).performClick();
+        main.findViewById(R.id.savePdf).performClick();
+        assertTrue(new File(root, "Images").list()[0].endsWith(".png"));
+        File pdf = new File(root, "PDF/Documents").listFiles()[0];
+        assertEquals("%PDF pages=1", new String(Files.readAllBytes(pdf.toPath())));
 
         main.findViewById(R.id.page).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
