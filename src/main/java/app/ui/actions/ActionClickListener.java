@@ -22,7 +22,7 @@ public class ActionClickListener implements View.OnClickListener {
     public void onClick(final View view) {
         final ActionsAdapter.OnActionClickListener listener = adapter.listener;
         if (listener != null)
-            ((DetailsBinder) listener).scanAction.performAction(position);
+            ((DetailsBinder) listener).presenter.performAction(position);
     }
 
 }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garlarel.scanner.documentscanner.R;
 
-import b.i.e.a_2;
+import androidx.core.content.ContextCompat;
 
 import java.util.HashMap;
 
@@ -65,7 +65,7 @@ public class ActionsAdapter extends RecyclerView.Adapter<ActionsAdapter.ActionVi
             // If the drawable cannot be resolved, the stack trace is printed and a recycled row
             // keeps the icon, label and click listener from its earlier bind.
             try {
-                Drawable actionIcon = a_2.e(context, icon);
+                Drawable actionIcon = ContextCompat.getDrawable(context, icon);
                 holder.icon.setImageDrawable(actionIcon);
                 holder.label.setText(name);
                 // Rebuilt on each bind so the captured position matches the row now shown.

@@ -4,12 +4,12 @@ import android.app.Activity;
 
 import com.garlarel.scanner.documentscanner.R;
 
-import d.e.e.y.b.h;
-import d.e.e.y.b.q;
+import com.google.zxing.client.result.EmailAddressParsedResult;
+import com.google.zxing.client.result.ParsedResult;
 
 /**
- * Offers two actions: index 0 sends an email, index 1 adds a contact filled only from the scan's b
- * field.
+ * Offers two actions: index 0 sends an email, index 1 adds a contact filled only from the scan's
+ * To addresses.
  */
 public final class EmailAction extends ScanAction {
 
@@ -18,7 +18,7 @@ public final class EmailAction extends ScanAction {
             R.string.button_add_contact
     };
 
-    public EmailAction(final  Activity activity, final q result) {
+    public EmailAction(final  Activity activity, final ParsedResult result) {
         super(activity, result);
     }
 
@@ -40,12 +40,12 @@ public final class EmailAction extends ScanAction {
 
     @Override
     public void performAction(final int index) {
-        // result must be of type h, or ClassCastException is thrown; indices other than 0 and 1 do
+        // Any other ParsedResult throws ClassCastException; indices other than 0 and 1 do
         // nothing.
-        final h email = (h) result;
+        final EmailAddressParsedResult email = (EmailAddressParsedResult) result;
         switch (index) {
             case 0:
-                sendEmail(email.b, email.c, email.d_4, email.e, email.f);
+                sendEmail(email.getTos(), email.getCCs(), email.getBCCs(), email.getSubject(), email.getBody());
                 break;
             case 1:
                 // Only the sixth argument carries a value; every other contact field is passed as
@@ -55,7 +55,7 @@ public final class EmailAction extends ScanAction {
                         null,
                         null,
                         null,
-                        email.b,
+                        email.getTos(),
                         null,
                         null,
                         null,

@@ -6,8 +6,8 @@ import android.net.Uri;
 
 import com.garlarel.scanner.documentscanner.R;
 
-import d.e.e.y.b.m;
-import d.e.e.y.b.q;
+import com.google.zxing.client.result.GeoParsedResult;
+import com.google.zxing.client.result.ParsedResult;
 
 public final class LocationAction extends ScanAction {
 
@@ -15,7 +15,7 @@ public final class LocationAction extends ScanAction {
             R.string.button_show_map
     };
 
-    public LocationAction(final Activity activity, final q result) {
+    public LocationAction(final Activity activity, final ParsedResult result) {
         super(activity, result);
     }
 
@@ -36,26 +36,26 @@ public final class LocationAction extends ScanAction {
 
     @Override
     public void performAction(final int index) {
-        // result must be of type m; only index 0 is handled and other indices do nothing.
-        final m geo = (m) result;
+        // result must be a GeoParsedResult; only index 0 is handled and other indices do nothing.
+        final GeoParsedResult geo = (GeoParsedResult) result;
         switch (index) {
             case 0:
                 // geo:latitude,longitude[,altitude][?query]
                 final StringBuilder builder = new StringBuilder("geo:");
-                builder.append(geo.b);
+                builder.append(geo.getLatitude());
                 builder.append(',');
-                builder.append(geo.c);
-                // The third value is appended only when positive, e.g. b 1.5, c 2.0, d_4 0.0 and e
-                // null give "geo:1.5,2.0".
-                if (geo.d_4 > 0.0) {
+                builder.append(geo.getLongitude());
+                // The third value is appended only when positive, e.g. latitude 1.5, longitude 2.0,
+                // altitude 0.0 and no query give "geo:1.5,2.0".
+                if (geo.getAltitude() > 0.0) {
                     builder.append(',');
-                    builder.append(geo.d_4);
+                    builder.append(geo.getAltitude());
                 }
-                // e is appended after '?' without encoding, so it must already be valid in a URI
+                // The query is appended after '?' without encoding, so it must be valid in a URI
                 // query.
-                if (geo.e != null) {
+                if (geo.getQuery() != null) {
                     builder.append('?');
-                    builder.append(geo.e);
+                    builder.append(geo.getQuery());
                 }
                 String query = builder.toString();
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(query));
