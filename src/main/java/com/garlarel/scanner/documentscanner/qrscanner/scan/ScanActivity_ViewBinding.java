@@ -33,9 +33,9 @@ public class ScanActivity_ViewBinding implements Unbinder {
       public void a(View view) {
         // Switch the flash depending on its current state
         if (target.flashOn) {
-          target.barcodeView.b();
+          target.barcodeView.setTorchOff();
         } else {
-          target.barcodeView.c();
+          target.barcodeView.setTorchOn();
         }
       }
     });
@@ -53,5 +53,16 @@ public class ScanActivity_ViewBinding implements Unbinder {
         target.startActivityForResult(Intent.createChooser(intent, "Select the image with the QR Code"), 99);
       }
     });
+  }
+
+  @Override
+  public void unbind() {
+    target.barcodeView = null;
+    target.flash = null;
+    target = null;
+    flashView.setOnClickListener(null);
+    flashView = null;
+    imageScanButton.setOnClickListener(null);
+    imageScanButton = null;
   }
 }
