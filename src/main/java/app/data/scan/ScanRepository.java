@@ -36,7 +36,7 @@ public class ScanRepository {
 				i.a_2<ScanRoomDatabase> builder = new i.a_2<>(applicationContext, ScanRoomDatabase.class, "scan_database");
 				builder.i_2 = false;
 				builder.j = true;
-				i.b_2 callback = ScanRoomDatabase.callback;
+				i.b_2 callback = ScanRoomDatabase.defaultCallback;
 				if (builder.d_4 == null) {
 					builder.d_4 = new ArrayList<>();
 				}

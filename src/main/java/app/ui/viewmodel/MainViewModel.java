@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData;
 import app.data.scan.ScanRecord;
 import app.data.scan.ScanRepository;
 
-import b.q.a_2;
+import androidx.lifecycle.AndroidViewModel;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import java.util.List;
  * items is the repository's scans LiveData, assigned once in the constructor from the same
  * application.
  */
-public class MainViewModel extends a_2 {
+public class MainViewModel extends AndroidViewModel {
 
     public ScanRepository repository;
 
