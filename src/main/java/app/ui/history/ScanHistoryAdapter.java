@@ -56,7 +56,7 @@ public class ScanHistoryAdapter extends RecyclerView.Adapter<ScanHistoryAdapter.
 		Timestamp timestamp;
 		timestamp = new Timestamp(item.timestamp);
 		Date date = new Date(timestamp.getTime());
-		@SuppressLint("SimpleDateFormat") DateFormat simple = new SimpleDateFormat("dd MMM yyyy   HH:mm:SS");
+		@SuppressLint("SimpleDateFormat") DateFormat simple = new SimpleDateFormat("dd MMM yyyy   HH:mm:ss");
 		holder.timeView.setText(simple.format(date));
 		// Underscores become spaces for display; a null type throws here.
 		holder.formatView.setText(item.type.replace("_", " "));

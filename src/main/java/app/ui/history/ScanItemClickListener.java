@@ -30,11 +30,11 @@ public class ScanItemClickListener implements View.OnClickListener {
 			String type = i.type;
 			// Any other ItemClickHandler here throws ClassCastException.
 			HistoryClickTarget handler = (HistoryClickTarget) adapter.clickListener;
-			Intent intent = new Intent(handler.fragment.historyFragment.k(), DetailsActivity.class);
+			Intent intent = new Intent(handler.fragment.historyFragment.getContext(), DetailsActivity.class);
 			intent.putExtra("QR_STRING", text);
 			intent.putExtra("QR_TYPE", type);
 			intent.putExtra("ADD_TO_HISTORY", false);
-			handler.fragment.historyFragment.D0(intent);
+			handler.fragment.historyFragment.startActivity(intent);
 		}
 
 	}

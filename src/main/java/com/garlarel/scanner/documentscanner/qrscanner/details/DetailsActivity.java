@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,12 +17,15 @@ import com.google.zxing.client.result.GeoParsedResult;
 import com.google.zxing.client.result.ParsedResult;
 import com.google.zxing.client.result.ResultParser;
 
+import app.data.scan.ScanRecord;
+import app.data.scan.ScanRepository;
 import app.ui.actions.ActionsAdapter;
 import app.ui.actions.EmailAction;
 import app.ui.actions.LocationAction;
 import app.ui.actions.ScanAction;
 import app.ui.details.wiring.DetailsAdListener;
 import app.ui.details.wiring.DetailsBinder;
+import app.ui.viewmodel.MainViewModel;
 
 import d.e.b.a.a.e_2;
 
@@ -51,6 +55,15 @@ public class DetailsActivity extends AppCompatActivity {
         }
         if (scanAction != null) {
             new ActionsBuilder().build((RecyclerView) findViewById(R.id.actions_list));
+        }
+
+        // Stored once: not again when the activity is recreated
+        if (savedInstanceState == null && getIntent().getBooleanExtra("ADD_TO_HISTORY", false)) {
+            final MainViewModel model = new ViewModelProvider(this,
+                    ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication())).get(MainViewModel.class);
+            final String icon = scanAction != null ? scanAction.getIconPath() : "drawable/ic_text";
+            new ScanRepository.InsertScanTask(model.repository.dao)
+                    .execute(new ScanRecord(text, type, icon, System.currentTimeMillis()));
         }
 
         final AdView adView = findViewById(R.id.adView);
