@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class DetailsActivityTest {
@@ -57,5 +58,13 @@ public class DetailsActivityTest {
 
         RecyclerView list = open("just some words", false).findViewById(R.id.actions_list);
         assertNull(list.getAdapter());
+    }
+
+    @Test
+    public void actionWithNoAppShowsMessage() {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        DetailsActivity activity = open("geo:48.85,2.35", false);
+        assertNull(tap(activity, 0));
+        assertEquals(activity.getString(R.string.msg_no_app), ShadowToast.getTextOfLatestToast());
     }
 }
