@@ -12,11 +12,13 @@ import android.widget.EditText;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import b.y.t;
 
 import com.garlarel.scanner.documentscanner.R;
 import com.garlarel.scanner.documentscanner.nativetemplates.TemplateView;
+import com.google.zxing.BarcodeFormat;
 
 import app.scanner.document.ui.generate.code.content.PhoneQrContent;
 import d.e.b.a.i.a.dm2;
@@ -39,8 +41,8 @@ public class PhoneInputFragment extends Fragment{
     }
 
     @Override
-    public void F(@Nullable Bundle savedInstanceState) {
-        F = true;
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
     }
 
     @Override
@@ -51,16 +53,16 @@ public class PhoneInputFragment extends Fragment{
         Button create = rootView.findViewById(R.id.create_button);
         final EditText phoneEdt = rootView.findViewById(R.id.phone_input);
 
-        interstitialAd = new d.e.b.a.a.l(h());
-        interstitialAd.d(x(R.string.admob_interstitial_ad_unit_id));
+        interstitialAd = new d.e.b.a.a.l(getActivity());
+        interstitialAd.d(getString(R.string.admob_interstitial_ad_unit_id));
         d.e.b.a.a.e_2.a_2 requestBuilder = new d.e.b.a.a.e_2.a_2();
         requestBuilder.a.d.add("MD");
         interstitialAd.b(requestBuilder.b());
 
-        t.K(h(),u().getString(R.string.admob_app_id));
+        t.K(getActivity(),getResources().getString(R.string.admob_app_id));
 
-        b.n.d.e_2 activity = h();
-        String nativeUnitId = u().getString(R.string.admob_native_unit);
+        FragmentActivity activity = getActivity();
+        String nativeUnitId = getResources().getString(R.string.admob_native_unit);
         t.k(activity, "context cannot be null");
         gl2 adClient = sl2.j.b;
         fb adapterFactory = new fb();
@@ -110,7 +112,7 @@ public class PhoneInputFragment extends Fragment{
                     phoneQrContent = new PhoneQrContent(num);
                     // The result goes to the host before any ad step, so an unavailable ad never
                     // holds it back.
-                    headlineListener.onCodeGenerated(phoneQrContent.toString(), d.e.e.a_2.QR_CODE.toString());
+                    headlineListener.onCodeGenerated(phoneQrContent.toString(), BarcodeFormat.QR_CODE.toString());
                     // Showing is skipped unless a() returns true, and the code has already been
                     // handed on either way. After showing, the b() callback builds a new request
                     // with the same "MD" entry and passes it to interstitialAd.b(), so a later
@@ -134,13 +136,13 @@ public class PhoneInputFragment extends Fragment{
     }
 
     @Override
-    public void S() {
-        F = true;
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
-    public void f0() {
-        F = true;
+    public void onResume() {
+        super.onResume();
         // This reload is also a plain request, without the "MD" entry.
         interstitialAd.b(new d.e.b.a.a.e_2.a_2().b());
     }
@@ -148,7 +150,7 @@ public class PhoneInputFragment extends Fragment{
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        b.n.d.e_2 activity = h();
+        FragmentActivity activity = getActivity();
         try {
             // The click handler calls headlineListener without a null check, so a host that does
             // not implement HeadlineListener is rejected here with its name in the message.
@@ -159,8 +161,8 @@ public class PhoneInputFragment extends Fragment{
     }
 
     @Override
-    public void L(@Nullable Bundle savedInstanceState) {
-        super.L(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
 }

@@ -3,14 +3,11 @@ package app.ui.animation;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Environment;
 import android.util.Log;
 import android.view.View;
 
 import com.google.android.material.snackbar.Snackbar;
-
-import d.e.b.b.i0.o;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -44,34 +41,7 @@ public class BitmapSaver {
 
         final Snackbar snackbar = Snackbar.make(rootView, "Saved Successfully", Snackbar.LENGTH_SHORT);
 
-        // show the snackbar through the snackbar manager
-        final o manager = o.b();
-        // A duration of -2 is passed through unchanged; on API 29 and up any other duration is
-        // replaced by getRecommendedTimeoutMillis.
-        final int duration = snackbar.e;
-        int timeout = -2;
-        if (duration != -2) {
-            timeout = Build.VERSION.SDK_INT >= 29 ? snackbar.q.getRecommendedTimeoutMillis(duration, 3) : duration;
-        }
-        final o.b_2 callback = snackbar.n;
-        // Every read and write of the manager's c and d fields happens while holding manager.a.
-        synchronized (manager.a) {
-            if (manager.c(callback)) {
-                manager.c.b = timeout;
-                manager.b.removeCallbacksAndMessages(manager.c);
-                manager.g(manager.c);
-            } else {
-                if (manager.d(callback)) {
-                    manager.d.b = timeout;
-                } else {
-                    manager.d = new o.c_2(timeout, callback);
-                }
-                if (manager.c == null || !manager.a(manager.c, 4)) {
-                    manager.c = null;
-                    manager.h();
-                }
-            }
-        }
+        snackbar.show();
 
         try {
             fileOutputStream.flush();

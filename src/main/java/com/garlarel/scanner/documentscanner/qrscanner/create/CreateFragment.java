@@ -12,8 +12,9 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import b.i.e.a_2;
-import b.t.j;
+import androidx.core.content.ContextCompat;
+
+import android.preference.PreferenceManager;
 
 import butterknife.ButterKnife;
 
@@ -42,17 +43,17 @@ public class CreateFragment extends Fragment implements View.OnClickListener {
     }
 
     @Override
-    public View P(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        interstitialAd = new l(h());
-        interstitialAd.d(x(R.string.admob_interstitial_ad_unit_id));
+        interstitialAd = new l(getActivity());
+        interstitialAd.d(getString(R.string.admob_interstitial_ad_unit_id));
         // the interstitial request carries "MD" in the builder's internal set
         e_2.a_2 requestBuilder = new e_2.a_2();
         requestBuilder.a.d.add("MD");
         interstitialAd.b(requestBuilder.b());
 
          rootView = inflater.inflate(R.layout.create_static, container, false);
-        ButterKnife.b(this,rootView);
+        ButterKnife.bind(this,rootView);
 
         AdView adView = rootView.findViewById(R.id.adView);
          e_2 adRequest = new e_2.a_2().b();
@@ -76,44 +77,44 @@ public class CreateFragment extends Fragment implements View.OnClickListener {
 
 
     @Override
-    public void S() {
-        F = true;
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
-    public void f0() {
-        F = true;
+    public void onResume() {
+        super.onResume();
         // This request carries no "MD" entry, unlike the ones built in P and after the ad closes.
         interstitialAd.b(new e_2.a_2().b());
     }
 
     @Override
-    public void I(Context context) {
-        super.I(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
     }
 
 
 
     @Override
-    public void d0(int requestCode, String[] permissions, int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 
         if (requestCode == 83) {
             // An empty grantResults array, as when the request is cancelled, is handled as a
             // denial.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                Intent intent = new Intent(k(), ScanActivity.class);
-                D0(intent);
+                Intent intent = new Intent(getContext(), ScanActivity.class);
+                startActivity(intent);
             } else {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    a_2.a(k(), Manifest.permission.CAMERA);
+                    ContextCompat.checkSelfPermission(getContext(), Manifest.permission.CAMERA);
                 }
             }
         }
     }
 
     @Override
-    public void j0(View view, Bundle savedInstanceState) {
-        j.a(k());
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        PreferenceManager.getDefaultSharedPreferences(getContext());
     }
 
     @Override
@@ -171,26 +172,26 @@ public class CreateFragment extends Fragment implements View.OnClickListener {
                         e_2.a_2 requestBuilder = new e_2.a_2();
                         requestBuilder.a.d.add("MD");
                         interstitialAd.b(requestBuilder.b());
-                        Intent intent = new Intent(k(), CreateActivity.class);
+                        Intent intent = new Intent(getContext(), CreateActivity.class);
                         // If CreateActivity is already on top of the task, that instance gets the
                         // intent instead of a new one being created.
                         intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                         intent.putExtra("FRAGMENT_CODE", fragmentCode);
-                        D0(intent);
+                        startActivity(intent);
 
                     }
                 });
             } else {
-                Intent intent = new Intent(k(), CreateActivity.class);
+                Intent intent = new Intent(getContext(), CreateActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 intent.putExtra("FRAGMENT_CODE", fragmentCode);
-                D0(intent);
+                startActivity(intent);
             }
         } else {
-            Intent intent = new Intent(k(), CreateActivity.class);
+            Intent intent = new Intent(getContext(), CreateActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             intent.putExtra("FRAGMENT_CODE", fragmentCode);
-            D0(intent);
+            startActivity(intent);
         }
 
         // Incremented after every click, including those that wait on the ad callback.

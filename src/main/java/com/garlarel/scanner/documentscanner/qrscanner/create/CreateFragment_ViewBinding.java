@@ -3,9 +3,7 @@ package com.garlarel.scanner.documentscanner.qrscanner.create;
 import android.content.Intent;
 import android.view.View;
 
-import b.i.e.a_2;
-import b.n.d.e_2;
-import b.n.d.o;
+import androidx.core.content.ContextCompat;
 
 import butterknife.Unbinder;
 
@@ -32,29 +30,12 @@ public class CreateFragment_ViewBinding implements Unbinder {
           fragment.interstitialAd.c(new d_2(fragment));
         }
         // 0 is PackageManager.PERMISSION_GRANTED.
-        if (a_2.a(fragment.k(), "android.permission.CAMERA") == 0) {
-          fragment.D0(new Intent(fragment.k(), ScanActivity.class));
+        if (ContextCompat.checkSelfPermission(fragment.getContext(), "android.permission.CAMERA") == 0) {
+          fragment.startActivity(new Intent(fragment.getContext(), ScanActivity.class));
         } else {
           // ask the hosting activity for the camera permission with request code 83
           String[] permissions = {"android.permission.CAMERA"};
-          o host = fragment.t_2;
-          if (host == null) {
-            throw new IllegalStateException("Fragment " + fragment + " not attached to Activity");
-          }
-          e_2 activity = ((e_2.a_2) host).this$0;
-          if (activity == null) {
-            throw null;
-          }
-          e_2.u(83);
-          try {
-            activity.m_2 = true;
-            // The fragment's index plus 1 sits above bit 16 and 83 in the low 16 bits. For
-            // example, index 0 gives (1 << 16) + 83 = 65619. The low part is the code d0 tests.
-            b.i.d.a_2.n(activity, permissions, (activity.t(fragment) + 1 << 16) + 83);
-          } finally {
-            // Reset in finally, so the flag is cleared even if the request throws.
-            activity.m_2 = false;
-          }
+          fragment.requestPermissions(permissions, 83);
         }
       }
     });

@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import b.y.t;
 
@@ -46,11 +47,11 @@ public class EventInputFragment extends Fragment {
     public SimpleDateFormat dateFormat,timeFormat;
     public Calendar calendar;
 
-    @BindView public TextView startDate;
-    @BindView public TextView endDate;
-    @BindView public TextView startTime;
-    @BindView public TextView endTime;
-    @BindView public EditText summery;
+    @BindView(R.id.start_date) public TextView startDate;
+    @BindView(R.id.end_date) public TextView endDate;
+    @BindView(R.id.start_time) public TextView startTime;
+    @BindView(R.id.end_time) public TextView endTime;
+    @BindView(R.id.text_input) public EditText summery;
 
     public View rootView;
     public String title;
@@ -74,30 +75,30 @@ public class EventInputFragment extends Fragment {
     }
 
     @Override
-    public void L(Bundle savedInstanceState) {
-        super.L(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public View P(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The fields and click handlers are bound to this view, so it must come from
         // fragment_event_input.
         rootView = inflater.inflate(R.layout.fragment_event_input, container, false);
-        ButterKnife.b(this,rootView);
+        ButterKnife.bind(this,rootView);
 
-        interstitialAd = new l(h());
-        interstitialAd.d(x(R.string.admob_interstitial_ad_unit_id));
+        interstitialAd = new l(getActivity());
+        interstitialAd.d(getString(R.string.admob_interstitial_ad_unit_id));
 
         e_2.a_2 builder = new e_2.a_2();
         builder.a.d.add("MD");
 
         interstitialAd.b(builder.b());
 
-        t.K(h(), u().getString(R.string.admob_app_id));
+        t.K(getActivity(), getResources().getString(R.string.admob_app_id));
 
         // Native ad loader; the loaded ad is shown in the template view.
-        b.n.d.e_2 activity = h();
-        String nativeUnitId = u().getString(R.string.admob_native_unit);
+        FragmentActivity activity = getActivity();
+        String nativeUnitId = getResources().getString(R.string.admob_native_unit);
         t.k(activity, "context cannot be null");
         gl2 adClient = sl2.j.b;
         fb adapterCreator = new fb();
@@ -134,21 +135,21 @@ public class EventInputFragment extends Fragment {
     }
 
     @Override
-    public void S() {
-        F = true;
+    public void onDestroy() {
+        super.onDestroy();
     }
 
 
     @Override
-    public void f0() {
-        F = true;
+    public void onResume() {
+        super.onResume();
 
         e_2 adRequest = new e_2.a_2().b();
         interstitialAd.b(adRequest);
     }
 
     @Override
-    public void j0(View view,Bundle savedInstanceState) {
+    public void onViewCreated(View view,Bundle savedInstanceState) {
         // These fields seed the date and time pickers, so they hold the moment this view was
         // created. They do not hold the last picked value.
         calendar = Calendar.getInstance();
@@ -178,11 +179,11 @@ public class EventInputFragment extends Fragment {
 
 
     @Override
-    public void I(Context context) {
-        super.I(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // The host activity must implement HeadlineListener. Otherwise attaching fails with a
         // message that names the activity.
-        b.n.d.e_2 activity = h();
+        FragmentActivity activity = getActivity();
         try {
             listener = (HeadlineListener) activity;
         } catch (ClassCastException e) {
@@ -191,7 +192,7 @@ public class EventInputFragment extends Fragment {
     }
 
     @Override
-    public void F(Bundle savedInstanceState) {
-        F = true;
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
     }
 }

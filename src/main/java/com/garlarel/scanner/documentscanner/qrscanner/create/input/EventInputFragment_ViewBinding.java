@@ -21,7 +21,7 @@ import common.scan.docs.app.qr.create.input.StartDateSetListener;
 import common.scan.docs.app.qr.create.input.StartTimeSetListener;
 import common.scan.docs.app.qr.create.model.Event;
 
-import d.e.e.a_2;
+import com.google.zxing.BarcodeFormat;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -54,7 +54,7 @@ public class EventInputFragment_ViewBinding implements Unbinder {
             public void a(View v) {
                 // The picker opens on the date held in the fragment's fields. Those fields use the
                 // zero-based month that DatePickerDialog also expects.
-                DatePickerDialog dialog = new DatePickerDialog(target.k(), new StartDateSetListener(target),target.year,target.month,target.day);
+                DatePickerDialog dialog = new DatePickerDialog(target.getContext(), new StartDateSetListener(target),target.year,target.month,target.day);
                 dialog.show();
             }
         });
@@ -64,7 +64,7 @@ public class EventInputFragment_ViewBinding implements Unbinder {
         view.setOnClickListener(new b_2() {
             @Override
             public void a(View v) {
-                DatePickerDialog dialog = new DatePickerDialog(target.k(), new EndDateSetListener(target),target.year,target.month,target.day);
+                DatePickerDialog dialog = new DatePickerDialog(target.getContext(), new EndDateSetListener(target),target.year,target.month,target.day);
                 // Only the end date is limited to the current moment and later. The start date
                 // accepts any day.
                 dialog.getDatePicker().setMinDate(System.currentTimeMillis() - 1000);
@@ -79,7 +79,7 @@ public class EventInputFragment_ViewBinding implements Unbinder {
             public void a(View v) {
                 // false selects a 12-hour picker, which matches the "hh:mm aa" text shown in the
                 // time fields.
-                TimePickerDialog mTimePicker=new TimePickerDialog(target.k(), new StartTimeSetListener(target),target.hour,target.minute,false);
+                TimePickerDialog mTimePicker=new TimePickerDialog(target.getContext(), new StartTimeSetListener(target),target.hour,target.minute,false);
                 mTimePicker.show();
             }
         });
@@ -89,7 +89,7 @@ public class EventInputFragment_ViewBinding implements Unbinder {
         view.setOnClickListener(new b_2() {
             @Override
             public void a(View v) {
-                TimePickerDialog mTimePicker=new TimePickerDialog(target.k(), new EndTimeSetListener(target),target.hour,target.minute,false);
+                TimePickerDialog mTimePicker=new TimePickerDialog(target.getContext(), new EndTimeSetListener(target),target.hour,target.minute,false);
                 mTimePicker.show();
             }
         });
@@ -118,7 +118,7 @@ public class EventInputFragment_ViewBinding implements Unbinder {
                         event.startDate = sdf.format(startDate);
                         event.endDate = sdf.format(endDate);
                         event.summary = target.summery.getText().toString();
-                        target.listener.onCodeGenerated(event.toString(),a_2.QR_CODE.toString());
+                        target.listener.onCodeGenerated(event.toString(),BarcodeFormat.QR_CODE.toString());
                     }
 
                     catch (ParseException e) {e.printStackTrace();}
@@ -132,5 +132,15 @@ public class EventInputFragment_ViewBinding implements Unbinder {
                 }
             }
         });
+    }
+
+    @Override
+    public void unbind() {
+        // Drops the click handlers set above.
+        startDateView.setOnClickListener(null);
+        endDateView.setOnClickListener(null);
+        startTimeView.setOnClickListener(null);
+        endTimeView.setOnClickListener(null);
+        createButtonView.setOnClickListener(null);
     }
 }

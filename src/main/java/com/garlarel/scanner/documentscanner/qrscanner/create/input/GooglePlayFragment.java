@@ -14,11 +14,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import b.n.d.e_2;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -39,26 +39,26 @@ public class GooglePlayFragment extends Fragment {
 
     public HeadlineListener listener;
 
-    @BindView public ProgressBar progressBar;
+    @BindView(R.id.progress_bar) public ProgressBar progressBar;
 
-    @BindView
+    @BindView(R.id.recycler_view)
     public RecyclerView recyclerView;
 
     @Override
-    public void L(Bundle savedInstanceState) {
-        super.L(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
     }
     @Override
-    public void S() {
-        F = true;
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
-    public void I(Context context) {
-        super.I(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
 
-        e_2 activity = h();
+        FragmentActivity activity = getActivity();
         try {
             listener = (HeadlineListener) activity;
         } catch (ClassCastException e) {
@@ -67,26 +67,26 @@ public class GooglePlayFragment extends Fragment {
     }
 
     @Override
-    public void F(Bundle savedInstanceState) {
-        F = true;
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
     }
 
     @Override
-    public View P(LayoutInflater inflater,
+    public View onCreateView(LayoutInflater inflater,
                              ViewGroup container,
                              Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragment_apps_input, container, false);
-        ButterKnife.b(this,view);
+        ButterKnife.bind(this,view);
 
 
         return view;
     }
 
     @Override
-    public void j0(View view,Bundle savedInstanceState) {
-        LinearLayoutManager layoutManager = new LinearLayoutManager(k());
+    public void onViewCreated(View view,Bundle savedInstanceState) {
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
 
         recyclerView.setLayoutManager(layoutManager);
 
@@ -122,7 +122,7 @@ public class GooglePlayFragment extends Fragment {
 
             // Once the fragment is detached there is no context, and the task yields an empty
             // list.
-            Context context = k();
+            Context context = getContext();
 
             if(context != null) {
                 List<ResolveInfo> packageList = context.getPackageManager().queryIntentActivities(mainIntent, 0);
@@ -156,7 +156,7 @@ public class GooglePlayFragment extends Fragment {
                             e.printStackTrace();
                             // If the package cannot be found, this app's own launcher icon is
                             // shown instead.
-                            icon = b.i.e.a_2.e(context, R.mipmap.ic_launcher);
+                            icon = ContextCompat.getDrawable(context, R.mipmap.ic_launcher);
                         }
 
                         appList.add(new AppInfo(packageName,label,icon));
@@ -174,10 +174,10 @@ public class GooglePlayFragment extends Fragment {
             // The spinner is hidden even when the list is empty.
             progressBar.setVisibility(View.GONE);
 
-            AppsAdapter adapter = new AppsAdapter(k(),appInfos);
+            AppsAdapter adapter = new AppsAdapter(getContext(),appInfos);
             recyclerView.setAdapter(adapter);
             // The listener is attached after the adapter is set on the list.
-            adapter.clickListener = new AppClickListener(this);
+            adapter.clickListener = new AppClickListener(GooglePlayFragment.this);
         }
     }
 }

@@ -20,4 +20,8 @@ public class GooglePlayFragment_ViewBinding implements Unbinder {
         target.recyclerView = c_2.c(source,R.id.recycler_view,"field 'recyclerView'",RecyclerView.class);
         target.progressBar = c_2.c(source,R.id.progress_bar,"field 'progressBar'",ProgressBar.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }
