@@ -63,6 +63,8 @@ public class CreateFragmentTest {
         app.denyPermissions(Manifest.permission.CAMERA);
         shadowOf(Looper.getMainLooper()).idle();
         home.findViewById(R.id.scan_from_camera_btn).performClick();
+        // lets butterknife's debounced clicks through again
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(home).getNextStartedActivity().getAction());
         PermissionsRequest request = shadowOf(home).getLastRequestedPermission();
         assertEquals(83, request.requestCode & 0xffff);
