@@ -10,10 +10,11 @@ import android.util.Log;
 
 import app.scanner.document.ads.AdShowCallback;
 
-import b.q.g_2;
-import b.q.j;
-import b.q.r;
-import b.q.s;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
 import b.y.t;
 
 import d.e.b.a.a.e_2;
@@ -39,7 +40,7 @@ import java.util.Date;
  * Listens to every activity of the app to track the one last started, and gets onStart through its
  * lifecycle adapter to show an app open ad.
  */
-public class AppOpenManager implements Application.ActivityLifecycleCallbacks, j {
+public class AppOpenManager implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
 
     public static boolean isShowingAd = false;
     public a_2 appOpenAd;
@@ -56,7 +57,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, j
         appOpenAd = null;
         this.application = myApplication;
         this.application.registerActivityLifecycleCallbacks(this);
-        s.j.g.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     /**
@@ -118,7 +119,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, j
     }
 
 
-    @r(g_2.a_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         // Shows only one ad at a time and only a fresh one; every other case starts a load so a
         // later start can show one.

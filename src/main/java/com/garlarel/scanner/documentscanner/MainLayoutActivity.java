@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import b.b.k.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.garlarel.scanner.documentscanner.qrscanner.history.HistoryActivity;
 import com.garlarel.scanner.documentscanner.qrscanner.main.HomeActivity;
@@ -27,7 +27,7 @@ import d.e.b.a.a.l;
 /**
  * Home screen with one card per feature, a banner ad, and one interstitial shared by all cards.
  */
-public class MainLayoutActivity extends j {
+public class MainLayoutActivity extends AppCompatActivity {
 
     public CardView documentScanCard, codeScanCard, imagesCard, pdfCard,
             settingsCard, historyCard, shareAppCard, rateAppCard;
