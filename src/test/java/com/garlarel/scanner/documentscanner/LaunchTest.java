@@ -1,6 +1,9 @@
 package com.garlarel.scanner.documentscanner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,7 +12,12 @@ import android.content.Intent;
 
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 
+import app.scanner.document.ads.AdShowCallback;
+
+import d.e.b.a.a.u.a_2;
+
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 import org.junit.Test;
@@ -41,5 +49,19 @@ public class LaunchTest {
             logs.add(item.msg);
         }
         assertTrue(logs.toString(), logs.contains("Can not show ad.") && logs.contains("onStart"));
+    }
+
+    @Test
+    public void dismissedAppOpenAdLoadsTheNext() {
+        AppOpenManager manager = new AppOpenManager((MyAplication) RuntimeEnvironment.getApplication());
+        manager.appOpenAd = new a_2() {
+        };
+        manager.loadTime = new Date().getTime();
+        manager.loadCallback = null;
+        AppOpenManager.isShowingAd = true;
+        new AdShowCallback(manager).onAdDismissedFullScreenContent();
+        assertFalse(AppOpenManager.isShowingAd);
+        assertNull(manager.appOpenAd);
+        assertNotNull(manager.loadCallback);
     }
 }
