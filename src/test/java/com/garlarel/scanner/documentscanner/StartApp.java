@@ -41,8 +41,8 @@ public class StartApp {
         // As the host does, creates the manifest's providers.
         for (ProviderInfo provider : context.getPackageManager().getPackageInfo(
                 context.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
-            Robolectric.setupContentProvider(
-                    Class.forName(provider.name).asSubclass(ContentProvider.class), provider.authority);
+            Robolectric.buildContentProvider(
+                    Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
         }
         Activity activity = null;
         while (intent != null) {
