@@ -1,11 +1,11 @@
+/*
+ * Stand-in for the support library's ExifInterface (com.android.support:exifinterface, not
+ * served), through which Picasso reads a file's orientation: hands on to the platform's.
+ */
 package android.support.media;
 
 import java.io.IOException;
 
-/**
- * Stand-in for the support library's ExifInterface (com.android.support:exifinterface, not
- * served), through which Picasso reads a file's orientation: hands on to the platform's.
- */
 public class ExifInterface {
     private final android.media.ExifInterface exif;
 

@@ -1,3 +1,7 @@
+/*
+ * androidx PagerAdapter under the shrinker's names: c getCount, f isViewFromObject, e
+ * instantiateItem, a destroyItem; hands on to the real one.
+ */
 package b.b0.a;
 
 import android.view.View;
@@ -5,10 +9,6 @@ import android.view.ViewGroup;
 
 import androidx.viewpager.widget.PagerAdapter;
 
-/**
- * androidx PagerAdapter under the shrinker's names: c getCount, f isViewFromObject, e
- * instantiateItem, a destroyItem; hands on to the real one.
- */
 public abstract class a_2 extends PagerAdapter {
     public abstract int c();
 

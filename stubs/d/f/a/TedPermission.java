@@ -1,3 +1,7 @@
+/*
+ * Stand-in for TedPermission's core (not served): checks the permissions, asks the missing ones
+ * and tells the listener. The activity hands its onRequestPermissionsResult to onResult.
+ */
 package d.f.a;
 
 import android.app.Activity;
@@ -9,10 +13,6 @@ import androidx.core.content.ContextCompat;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for TedPermission's core (not served): checks the permissions, asks the missing ones
- * and tells the listener. The activity hands its onRequestPermissionsResult to onResult.
- */
 public final class TedPermission {
     public static final int REQUEST_CODE = 0x7ed;
     private static b_2 pending;

@@ -1,8 +1,10 @@
+/*
+ * Stand-in for TedPermission's PermissionListener (its core is not served).
+ */
 package d.f.a;
 
 import java.util.List;
 
-/** Stand-in for TedPermission's PermissionListener (its core is not served). */
 public interface b_2 {
     /** All permissions granted. */
     void a();
