@@ -53,4 +53,10 @@ public class FullscreenImage extends AppCompatActivity {
                     }
                 });
     }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("path", imagePath);
+    }
 }

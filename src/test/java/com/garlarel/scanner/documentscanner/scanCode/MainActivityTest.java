@@ -24,60 +24,26 @@ import com.garlarel.scanner.documentscanner.FullscreenImage;
 import com.garlarel.scanner.documentscanner.R;
 import com.scanlibrary.ScanActivity;
 
+import org.apache.pdfbox.Loader;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = MainActivityTest.ShadowPdf.class)
 public class MainActivityTest {
-    /** The platform's native PDF writer is absent under Robolectric: this one writes the page count. */
-    @Implements(android.graphics.pdf.PdfDocument.class)
-    public static class ShadowPdf {
-        static long canvases;
-        int pages;
-
-        @Implementation
-        protected long nativeCreateDocument() {
-            return 1;
-        }
-
-        @Implementation
-        protected static long nativeStartPage(long d, int w, int h, int l, int t, int r, int b) {
-            return ++canvases;
-        }
-
-        @Implementation
-        protected void nativeFinishPage(long d) {
-            pages++;
-        }
-
-        @Implementation
-        protected void nativeWriteTo(long d, OutputStream out, byte[] chunk) throws Exception {
-            out.write(("%PDF pages=" + pages).getBytes());
-        }
-
-        @Implementation
-        protected void nativeClose(long d) {
-        }
-    }
-
     File root = new File(Environment.getExternalStorageDirectory(), "DocumentScanner");
     Uri png;
 
@@ -136,6 +102,14 @@ public class MainActivityTest {
         return p;
     }
 
+    /** The file the app wrote is a PDF that holds the pages saved. */
+    static void assertPdf(File pdf, int pages) throws Exception {
+        assertTrue(new String(Files.readAllBytes(pdf.toPath())).startsWith("%PDF"));
+        try (org.apache.pdfbox.pdmodel.PDDocument document = Loader.loadPDF(pdf)) {
+            assertEquals(pages, document.getNumberOfPages());
+        }
+    }
+
     @Test
     public void scanMoreThenDoneSavesCleanedTwoPagePdf() throws Exception {
         MainActivity main = main();
@@ -158,7 +132,7 @@ public class MainActivityTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         File pdf = new File(root, "PDF/Documents/Scan-Bill 7B.pdf");
-        assertEquals("%PDF pages=2", new String(Files.readAllBytes(pdf.toPath())));
+        assertPdf(pdf, 2);
         assertEquals(0, new File(root, ".staging").list().length);
     }
 
@@ -175,16 +149,19 @@ public class MainActivityTest {
         main.findViewById(R.id.savePdf).performClick();
         assertTrue(new File(root, "Images").list()[0].endsWith(".png"));
         File pdf = new File(root, "PDF/Documents").listFiles()[0];
-        assertEquals("%PDF pages=1", new String(Files.readAllBytes(pdf.toPath())));
+        assertPdf(pdf, 1);
 
         main.findViewById(R.id.page).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(main.pageUri.toString(), intent.getStringExtra("path"));
-        FullscreenImage image = Robolectric.buildActivity(FullscreenImage.class, intent).setup().get();
+        ActivityController<FullscreenImage> controller = Robolectric.buildActivity(FullscreenImage.class, intent).setup();
+        FullscreenImage image = controller.get();
         image.imageView.performClick();
         assertEquals(android.view.View.GONE, image.toolbar.getVisibility());
         image.imageView.performClick();
         assertEquals(android.view.View.VISIBLE, image.toolbar.getVisibility());
+        // Rotated: the recreated screen shows the same page.
+        assertEquals(main.pageUri.toString(), controller.recreate().get().imagePath);
     }
 
     @Test

@@ -40,12 +40,13 @@ public class SavedActivity extends AppCompatActivity implements ScannedFilesAdap
         setContentView(R.layout.activity_saved);
         type = getIntent().getIntExtra("type", 1);
         recyclerView = findViewById(R.id.files);
-        recyclerView.setLayoutManager(new StaggeredGridLayoutManager(type == 1 ? 2 : 1, StaggeredGridLayoutManager.VERTICAL));
         load();
     }
 
+    /** A new adapter gets a new layout manager: the old one would lay the new rows out from the old list's end. */
     public void load() {
         selectedItems.clear();
+        recyclerView.setLayoutManager(new StaggeredGridLayoutManager(type == 1 ? 2 : 1, StaggeredGridLayoutManager.VERTICAL));
         recyclerView.setAdapter(new ScannedFilesAdapter(files(this, type), this, type, this));
     }
 

@@ -33,6 +33,7 @@ import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 
@@ -79,6 +80,23 @@ public class SavedActivityTest {
         return paths;
     }
 
+    /** The files of the rows laid out, from the top, left to right. */
+    static List<String> shown(SavedActivity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = activity.recyclerView;
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            rows.add(list.getChildAt(i));
+        }
+        rows.sort(Comparator.comparingInt(View::getTop).thenComparingInt(View::getLeft));
+        List<String> paths = new ArrayList<>();
+        for (View row : rows) {
+            paths.add(((ScannedFilesAdapter) list.getAdapter()).items.get(list.getChildAdapterPosition(row)).path);
+        }
+        assertEquals(0, rows.get(0).getTop());
+        return paths;
+    }
+
     static ScannedFilesAdapter.FileViewHolder row(SavedActivity activity, int position) {
         return (ScannedFilesAdapter.FileViewHolder) activity.recyclerView.findViewHolderForAdapterPosition(position);
     }
@@ -103,7 +121,7 @@ public class SavedActivityTest {
         assertEquals(images[1].getPath(), ((FullScreenPagerAdapter) pager.pager.getAdapter()).items.get(1).path);
 
         shadowOf(activity).clickMenuItem(R.id.newest);
-        assertEquals(List.of(images[2].getPath(), images[1].getPath(), images[0].getPath()), paths(activity));
+        assertEquals(List.of(images[2].getPath(), images[1].getPath(), images[0].getPath()), shown(activity));
     }
 
     @Test
@@ -119,6 +137,9 @@ public class SavedActivityTest {
         assertEquals("application/pdf", view.getType());
         assertEquals("content", view.getData().getScheme());
         assertTrue(view.getData().getPath().endsWith("/PDF/Documents/x.pdf"));
+
+        shadowOf(activity).clickMenuItem(R.id.newest);
+        assertEquals(List.of(new File(root, "PDF/Documents/x.pdf").getPath(), new File(root, "PDF/Notes/y.pdf").getPath()), shown(activity));
     }
 
     @Test
@@ -145,6 +166,6 @@ public class SavedActivityTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(images[1].exists() || images[2].exists());
-        assertEquals(List.of(images[0].getPath()), paths(activity));
+        assertEquals(List.of(images[0].getPath()), shown(activity));
     }
 }
