@@ -16,6 +16,7 @@ import com.garlarel.scanner.documentscanner.qrscanner.create.input.CodeInputFrag
 import com.garlarel.scanner.documentscanner.qrscanner.create.input.EventInputFragment;
 import com.garlarel.scanner.documentscanner.qrscanner.create.input.GooglePlayFragment;
 import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
 import com.google.zxing.MultiFormatWriter;
 import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
@@ -23,6 +24,8 @@ import com.google.zxing.common.BitMatrix;
 import app.phoneinput.HeadlineListener;
 import app.phoneinput.PhoneInputFragment;
 import app.ui.animation.BitmapSaver;
+
+import java.util.Collections;
 
 /**
  * Hosts the input for the code in "FRAGMENT_CODE", draws the code it hands back and saves it.
@@ -69,7 +72,8 @@ public class CreateActivity extends AppCompatActivity implements HeadlineListene
     @Override
     public void onCodeGenerated(String content, String type) {
         try {
-            BitMatrix matrix = new MultiFormatWriter().encode(content, BarcodeFormat.valueOf(type), 512, 512);
+            BitMatrix matrix = new MultiFormatWriter().encode(content, BarcodeFormat.valueOf(type), 512, 512,
+                    Collections.singletonMap(EncodeHintType.CHARACTER_SET, "UTF-8"));
             int width = matrix.getWidth();
             int height = matrix.getHeight();
             int[] pixels = new int[width * height];

@@ -45,7 +45,7 @@ public class ScanActivity extends AppCompatActivity implements DecoratedBarcodeV
         ButterKnife.bind(this);
         // The torch callbacks keep flashOn and the button in step
         barcodeView.setTorchListener(this);
-        barcodeView.decodeContinuous(new BarcodeCallback() {
+        barcodeView.decodeSingle(new BarcodeCallback() {
             @Override
             public void barcodeResult(BarcodeResult result) {
                 showDetails(result.getText(), result.getBarcodeFormat());

@@ -159,9 +159,9 @@ public class CreateActivityTest {
         CreateActivity a = open(R.id.text_btn);
         click(a.findViewById(R.id.create_button));
         assertNotNull(((EditText) a.findViewById(R.id.first_input)).getError());
-        type(a, R.id.first_input, "hello world");
+        type(a, R.id.first_input, "Grüße aus 東京 ☕");
         click(a.findViewById(R.id.create_button));
-        assertEquals("hello world", decode(a));
+        assertEquals("Grüße aus 東京 ☕", decode(a));
 
         a = open(R.id.wifi_btn);
         type(a, R.id.first_input, "HomeNet");

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Handler;
 import android.os.Looper;
 
 import com.garlarel.scanner.documentscanner.R;
@@ -17,7 +18,6 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
-import com.journeyapps.barcodescanner.BarcodeCallback;
 import com.journeyapps.barcodescanner.BarcodeResult;
 
 import java.awt.image.BufferedImage;
@@ -84,10 +84,15 @@ public class ScanActivityTest {
     }
 
     @Test
-    public void cameraResultOpensDetails() {
-        BarcodeCallback callback = ReflectionHelpers.getField(activity.barcodeView.getBarcodeView(), "callback");
-        callback.barcodeResult(new BarcodeResult(new Result("cam 7", null, null, BarcodeFormat.QR_CODE), null));
+    public void twoCameraResultsOpenDetailsOnce() {
+        // As the decoder thread hands its results to the view: two frames of one code in a row.
+        Handler results = ReflectionHelpers.getField(activity.barcodeView.getBarcodeView(), "resultHandler");
+        BarcodeResult result = new BarcodeResult(new Result("cam 7", null, null, BarcodeFormat.QR_CODE), null);
+        results.obtainMessage(com.google.zxing.client.android.R.id.zxing_decode_succeeded, result).sendToTarget();
+        results.obtainMessage(com.google.zxing.client.android.R.id.zxing_decode_succeeded, result).sendToTarget();
+        shadowOf(Looper.getMainLooper()).idle();
         assertDetails(shadowOf(activity).getNextStartedActivity(), "cam 7");
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
