@@ -6,8 +6,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 /**
- * Writes the wrapped PDF into the stream. An IOException is only printed, so callers never learn
- * that the write failed.
+ * Writes the wrapped PDF into the stream. An IOException reaches the caller.
  */
 public class ActivityPdfWriter implements StreamWriter {
     public final PdfDocument document;
@@ -19,11 +18,7 @@ public class ActivityPdfWriter implements StreamWriter {
     }
 
     @Override
-    public void write(FileOutputStream stream) {
-        try {
-            document.document.writeTo(stream);
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
+    public void write(FileOutputStream stream) throws IOException {
+        document.document.writeTo(stream);
     }
 }

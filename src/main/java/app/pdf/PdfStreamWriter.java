@@ -11,12 +11,7 @@ public class PdfStreamWriter implements StreamWriter{
     }
 
     @Override
-    public void write(FileOutputStream stream) {
-        // Failures are only printed, so the caller cannot tell that the write went wrong.
-        try {
-            document.document.writeTo(stream);
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
+    public void write(FileOutputStream stream) throws IOException {
+        document.document.writeTo(stream);
     }
 }

@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 import android.icu.text.SimpleDateFormat;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.Toast;
 
 import b.y.t;
 
@@ -32,9 +33,9 @@ public final class SavePdfListener implements DialogInterface.OnClickListener {
         // Assumes the spinner has a selection; an empty spinner gives null and this throws.
         String folder = folderSpinner.getSelectedItem().toString();
         SaveRequest saveRequest = (SaveRequest) request;
+        // Build the PDF from the staged images plus the current bitmap
+        PdfDocument pdf = new PdfDocument();
         try {
-            // Build the PDF from the staged images plus the current bitmap
-            PdfDocument pdf = new PdfDocument();
             String stagingPath = saveRequest.activity.getApplicationContext().getString(R.string.base_staging_path);
             // Staged images are added first, which makes the current bitmap the last page.
             ArrayList<File> stagedFiles = (ArrayList<File>) t.F(stagingPath);
@@ -50,13 +51,15 @@ public final class SavePdfListener implements DialogInterface.OnClickListener {
             t.n0(saveRequest.folderPath + "/" + folder + "/", fileName, new PdfStreamWriter(saveRequest, pdf));
             t.q(stagingPath);
             new SimpleDateFormat("dd-MM-yyyy hh:mm").format(new Date());
-            // Close and recycle run only after writing. An IOException thrown earlier skips every
-            // step that follows it.
+        } catch (IOException e) {
+            // A failed write keeps the staged images, and the user is told.
+            e.printStackTrace();
+            Toast.makeText(saveRequest.activity, e.getMessage(), Toast.LENGTH_SHORT).show();
+        } finally {
+            // Close and recycle run whether or not the PDF was written.
             pdf.document.close();
             saveRequest.bitmap.recycle();
             System.gc();
-        } catch (IOException e) {
-            e.printStackTrace();
         }
     }
 

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.Spinner;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -85,14 +86,18 @@ public class MainActivity extends AppCompatActivity {
             if (pdf) {
                 PdfDocument document = new PdfDocument();
                 document.addBitmap(bitmap);
-                t.n0(getString(R.string.base_storage_path) + "/" + getResources().getStringArray(R.array.pdf_folders)[0],
-                        name + ".pdf", new ActivityPdfWriter(this, document));
-                document.document.close();
+                try {
+                    t.n0(getString(R.string.base_storage_path) + "/" + getResources().getStringArray(R.array.pdf_folders)[0],
+                            name + ".pdf", new ActivityPdfWriter(this, document));
+                } finally {
+                    document.document.close();
+                }
             } else {
                 t.n0(getString(R.string.base_data_path), name + ".png", new BitmapStreamWriter(this, bitmap));
             }
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(this, e.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 

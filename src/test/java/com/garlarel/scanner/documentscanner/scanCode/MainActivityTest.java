@@ -137,6 +137,23 @@ public class MainActivityTest {
     }
 
     @Test
+    public void fullStorageKeepsStagedPagesAndSaysSo() throws Exception {
+        MainActivity main = main();
+        scan(main, R.id.addBtn, R.id.original);
+        scan(main, R.id.doneButton, R.id.original);
+        File pdf = new File(root, "PDF/Documents/Scan-Bill.pdf");
+        pdf.getParentFile().mkdirs();
+        // Every write to /dev/full fails with "No space left on device".
+        Files.createSymbolicLink(pdf.toPath(), new File("/dev/full").toPath());
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.pdfName)).setText("Bill");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, new File(root, ".staging").list().length);
+        assertNotNull(ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void cancelWritesNothingThenThePageSavesAloneAndOpensFullScreen() throws Exception {
         MainActivity main = main();
         scan(main, R.id.doneButton, R.id.original);
