@@ -18,7 +18,7 @@ public class BitmapSaver {
 
     /**
      * Writes the bitmap as a quality-100 JPEG into "Code Scanner" under external storage, then
-     * queues a short "Saved Successfully" snackbar.
+     * queues a short "Saved Successfully" snackbar; a file that can't be opened shows its error.
      */
     public void saveBitmap(final Bitmap bitmap, final View rootView) {
         final File root = Environment.getExternalStorageDirectory();
@@ -35,7 +35,10 @@ public class BitmapSaver {
         try {
             fileOutputStream = new FileOutputStream(sdImageMainDirectory);
         } catch (final FileNotFoundException e) {
+            // Nothing can be written: the user is told and no success is shown.
             e.printStackTrace();
+            Snackbar.make(rootView, e.getMessage(), Snackbar.LENGTH_SHORT).show();
+            return;
         }
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
 

@@ -3,6 +3,7 @@ package com.garlarel.scanner.documentscanner.qrscanner.create;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
@@ -87,8 +88,13 @@ public class CreateActivityTest {
         click(a.findViewById(R.id.create_button));
         assertEquals(new PhoneQrContent("+15551234").toString(), decode(a));
 
+        // A file in the folder's place: nothing can be saved, and the screen stays.
+        File folder = new File(Environment.getExternalStorageDirectory(), "Code Scanner");
+        assertTrue(folder.createNewFile());
         click(a.saveButton);
-        File[] saved = new File(Environment.getExternalStorageDirectory(), "Code Scanner").listFiles();
+        assertTrue(folder.isFile() && folder.delete());
+        click(a.saveButton);
+        File[] saved = folder.listFiles();
         assertEquals(1, saved.length);
         byte[] jpeg = Files.readAllBytes(saved[0].toPath());
         assertEquals(0xFFD8, (jpeg[0] & 0xFF) << 8 | jpeg[1] & 0xFF);
