@@ -217,7 +217,7 @@ public class ScannedFilesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 creator.centerCrop(Gravity.CENTER);
                 creator.into(viewHolder.nameView,null);
             } else {
-                ((FileViewHolder) holder).imageView.setImageResource(0);
+                ((FileViewHolder) holder).imageView.setImageResource(R.drawable.pdf_icon);
                 ((FileViewHolder) holder).fileNameView.setText(currentItem.path.substring(currentItem.path.lastIndexOf("/") + 1));
             }
             // Set in both directions so a recycled holder never keeps the previous row's check.

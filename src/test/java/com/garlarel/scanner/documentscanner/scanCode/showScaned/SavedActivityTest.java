@@ -129,6 +129,7 @@ public class SavedActivityTest {
         SavedActivity activity = open(2);
         assertEquals("y.pdf", row(activity, 0).fileNameView.getText().toString());
         assertEquals("x.pdf", row(activity, 1).fileNameView.getText().toString());
+        assertEquals(R.drawable.pdf_icon, shadowOf(row(activity, 1).imageView.getDrawable()).getCreatedFromResId());
         row(activity, 1).imageView.performClick();
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
