@@ -96,7 +96,10 @@ public class PhoneInputFragment extends Fragment{
         }
 
         // This is a plain request, without the "MD" entry that the interstitial requests carry.
-        adLoader.a(new d.e.b.a.a.e_2.a_2().b());
+        // A loader that failed to build stays null and requests nothing.
+        if (adLoader != null) {
+            adLoader.a(new d.e.b.a.a.e_2.a_2().b());
+        }
 
         create.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -116,7 +116,7 @@ public class EventInputFragment extends Fragment {
         };
 
         // A failure here or when building the loader is only logged, and the view is still
-        // returned.
+        // returned; a loader that failed to build requests nothing.
         try {
             loaderBuilder.x1(new g5(onLoadedListener));
         } catch (RemoteException e) {
@@ -128,7 +128,9 @@ public class EventInputFragment extends Fragment {
             t.k2("Failed to build AdLoader.", e);
         }
 
-        adLoader.a(new e_2.a_2().b());
+        if (adLoader != null) {
+            adLoader.a(new e_2.a_2().b());
+        }
 
 
         return rootView;
