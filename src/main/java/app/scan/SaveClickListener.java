@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
+import android.widget.Toast;
 
 import d.e.b.a.i.a.jp1;
 
@@ -47,10 +48,17 @@ public class SaveClickListener implements DialogInterface.OnClickListener {
                             fragment.getActivity().finish();
                         }
                     });
-                } catch (Exception e) {
-                    // After an exception the progress dialog stays up and the activity is not
-                    // finished.
+                } catch (final Exception e) {
+                    // After an exception the progress dialog goes and the user is told; the
+                    // activity stays, so the page can be saved again.
                     e.printStackTrace();
+                    fragment.getActivity().runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            fragment.dismissDialog();
+                            Toast.makeText(fragment.getActivity(), e.getMessage(), Toast.LENGTH_SHORT).show();
+                        }
+                    });
                 }
             }
         });

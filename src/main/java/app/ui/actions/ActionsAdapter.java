@@ -36,7 +36,7 @@ public class ActionsAdapter extends RecyclerView.Adapter<ActionsAdapter.ActionVi
         this.context = context;
         this.actions = actions;
         actionIcons.put(context.getString(R.string.button_add_calendar), R.drawable.ic_add_calendar);
-        actionIcons.put(context.getString(R.string.button_copy_text), R.drawable.ic_show_map);
+        actionIcons.put(context.getString(R.string.button_copy_text), R.drawable.ic_copy_text);
         actionIcons.put(context.getString(R.string.button_add_contact), R.drawable.ic_add_contact);
         actionIcons.put(context.getString(R.string.button_web_search), R.drawable.ic_web_search);
         actionIcons.put(context.getString(R.string.button_dial), R.drawable.ic_dial);

@@ -1,7 +1,6 @@
 package app.ui.licences;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.ViewPropertyAnimator;
 
 import app.ui.animation.CollapseAnimation;
@@ -43,7 +42,11 @@ public class LicenceExpandListener implements View.OnClickListener {
 		}
 		if (expanding) {
 			LicenceAnimationListener animListener = new LicenceAnimationListener(adapter);
-			view.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+			// Measured at the row's inner width, with its height left free.
+			View parent = (View) view.getParent();
+			int width = parent.getWidth() - parent.getPaddingLeft() - parent.getPaddingRight();
+			view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+					View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
 			final int setHeight = view.getMeasuredHeight();//Load to initial height of view
 			view.getLayoutParams().height = 0; //Change height to 0 before animation runs
 			view.setVisibility(View.VISIBLE);

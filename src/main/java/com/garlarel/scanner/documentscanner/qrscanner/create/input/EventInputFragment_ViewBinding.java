@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.Unbinder;
 
@@ -121,10 +122,15 @@ public class EventInputFragment_ViewBinding implements Unbinder {
                         target.listener.onCodeGenerated(event.toString(),BarcodeFormat.QR_CODE.toString());
                     }
 
-                    catch (ParseException e) {e.printStackTrace();}
+                    catch (ParseException e) {
+                        // An unset date or time: the user is told, and no ad step runs.
+                        e.printStackTrace();
+                        Toast.makeText(target.getContext(), e.getMessage(), Toast.LENGTH_SHORT).show();
+                        return;
+                    }
 
 
-                    // The ad step runs whether or not parsing succeeded.
+                    // The ad step runs once the code has been handed on.
                     if (target.interstitialAd.a()) {
                         target.interstitialAd.f();
                         target.interstitialAd.c(new InterstitialListener(target));
