@@ -1,5 +1,6 @@
 package app.scan;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -50,15 +51,19 @@ public class SaveClickListener implements DialogInterface.OnClickListener {
                     });
                 } catch (final Exception e) {
                     // After an exception the progress dialog goes and the user is told; the
-                    // activity stays, so the page can be saved again.
+                    // activity stays, so the page can be saved again. A fragment that has left
+                    // its activity has no screen to tell.
                     e.printStackTrace();
-                    fragment.getActivity().runOnUiThread(new Runnable() {
-                        @Override
-                        public void run() {
-                            fragment.dismissDialog();
-                            Toast.makeText(fragment.getActivity(), e.getMessage(), Toast.LENGTH_SHORT).show();
-                        }
-                    });
+                    final Activity activity = fragment.getActivity();
+                    if (activity != null) {
+                        activity.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                fragment.dismissDialog();
+                                Toast.makeText(activity, e.getMessage(), Toast.LENGTH_SHORT).show();
+                            }
+                        });
+                    }
                 }
             }
         });
