@@ -2,12 +2,10 @@ package app.data.scan;
 
 import android.database.Cursor;
 
-import a.a.a.a.a_2;
-
-import b.v.k;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -17,23 +15,23 @@ import java.util.concurrent.Callable;
 public class ScanLoader implements Callable<List<ScanRecord>> {
 
 	public final ScanDaoImpl dao;
-	public final k query;
+	public final RoomSQLiteQuery query;
 
-	public ScanLoader(ScanDaoImpl dao, k query) {
+	public ScanLoader(ScanDaoImpl dao, RoomSQLiteQuery query) {
 		this.dao = dao;
 		this.query = query;
 	}
 
 	@Override
 	public List<ScanRecord> call() {
-		final Cursor cursor = dao.database.k(query, null);
+		final Cursor cursor = dao.database.query(query, null);
 		try {
 			// Looked up by name once, so column order does not matter.
-			final int idIndex = a_2.D(cursor, "id");
-			final int textIndex = a_2.D(cursor, "text");
-			final int typeIndex = a_2.D(cursor, "type");
-			final int iconIndex = a_2.D(cursor, "icon");
-			final int timestampIndex = a_2.D(cursor, "timestamp");
+			final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+			final int textIndex = CursorUtil.getColumnIndexOrThrow(cursor, "text");
+			final int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+			final int iconIndex = CursorUtil.getColumnIndexOrThrow(cursor, "icon");
+			final int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
 			final List<ScanRecord> result = new ArrayList<ScanRecord>(cursor.getCount());
 			while (cursor.moveToNext()) {
 				final ScanRecord item = new ScanRecord(cursor.getString(textIndex), cursor.getString(typeIndex)
@@ -52,17 +50,6 @@ public class ScanLoader implements Callable<List<ScanRecord>> {
 	// Returns the query to the shared pool and trims the pool when it grows past 15 entries
 	@Override
 	public void finalize() {
-		synchronized (k.j) {
-			k.j.put(query.h, query);
-			// Example: 16 entries removes the 6 largest keys, leaving 10.
-			if (k.j.size() > 15) {
-				int toRemove = k.j.size() - 10;
-				Iterator<Integer> iterator = k.j.descendingKeySet().iterator();
-				while (toRemove-- > 0) {
-					iterator.next();
-					iterator.remove();
-				}
-			}
-		}
+		query.release();
 	}
 }

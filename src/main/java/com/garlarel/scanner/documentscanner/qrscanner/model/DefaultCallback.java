@@ -1,9 +1,9 @@
 package com.garlarel.scanner.documentscanner.qrscanner.model;
 
-import b.v.i;
+import androidx.room.RoomDatabase;
 
 /**
  * Empty callback. The open hooks cast every registered entry to this type.
  */
-public final class DefaultCallback extends i.b_2 {
+public final class DefaultCallback extends RoomDatabase.Callback {
 }

@@ -1,9 +1,9 @@
 package com.garlarel.scanner.documentscanner.qrscanner.model;
 
-import b.v.i;
+import androidx.room.RoomDatabase;
 
 /**
  * Abstract base with no members; LocalDatabase_Impl supplies its scans table.
  */
-public abstract class LocalDatabase extends i{
+public abstract class LocalDatabase extends RoomDatabase{
 }

@@ -1,10 +1,13 @@
 package com.garlarel.scanner.documentscanner.qrscanner.model;
 
-import android.content.Context;
-
-import b.v.g_2;
-import b.v.i;
-import b.v.j;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -18,43 +21,43 @@ import java.util.Set;
 public final class LocalDatabase_Impl extends LocalDatabase {
 
   @Override
-  public b.x.a.c_2 f(b.v.a_2 configuration) {
-    // The first string after the hooks must equal the identity_hash that a writes into
-    // room_master_table.
-    final j openHelper = new j(configuration, new j.a_2(1) {
+  public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+    // The first string after the hooks must equal the identity_hash that createAllTables writes
+    // into room_master_table.
+    final SupportSQLiteOpenHelper.Callback openHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
       // Creates the tables. INSERT OR REPLACE on id 42 keeps room_master_table at one row, even if
       // this runs again.
       @Override
-      public void a(b.x.a.b_2 _db) {
-        ((b.x.a.f.a_2) _db).b.execSQL("CREATE TABLE IF NOT EXISTS `scans` (`id` TEXT NOT NULL, `text` TEXT NOT NULL, `type` TEXT NOT NULL, `icon` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-        ((b.x.a.f.a_2) _db).b.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        ((b.x.a.f.a_2) _db).b.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '8b8410d2b97f23e2df6e69779da31cde')");
+      public void createAllTables(SupportSQLiteDatabase _db) {
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `scans` (`id` TEXT NOT NULL, `text` TEXT NOT NULL, `type` TEXT NOT NULL, `icon` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '8b8410d2b97f23e2df6e69779da31cde')");
       }
 
-      // Drops scans, so its rows are lost. The null check on h runs only after the drop.
+      // Drops scans, so its rows are lost. The null check on mCallbacks runs only after the drop.
       @Override
-      public void b(b.x.a.b_2 _db) {
-        ((b.x.a.f.a_2) _db).b.execSQL("DROP TABLE IF EXISTS `scans`");
-        List<i.b_2> callbacks = LocalDatabase_Impl.this.h;
+      public void dropAllTables(SupportSQLiteDatabase _db) {
+        _db.execSQL("DROP TABLE IF EXISTS `scans`");
+        List<RoomDatabase.Callback> callbacks = LocalDatabase_Impl.this.mCallbacks;
         if (callbacks != null) {
           for (int _i = 0, _size = callbacks.size(); _i < _size; _i++) {
             // Callbacks do nothing here; only a missing entry fails
-            if (LocalDatabase_Impl.this.h.get(_i) == null) {
+            if (LocalDatabase_Impl.this.mCallbacks.get(_i) == null) {
               throw new NullPointerException();
             }
           }
         }
       }
 
-      // Each entry in h is cast to DefaultCallback, so any other callback type throws
+      // Each entry in mCallbacks is cast to DefaultCallback, so any other callback type throws
       // ClassCastException. One WarmUpTask starts per entry, and it throws NullPointerException if
       // ScanRoomDatabase.instance is still null.
       @Override
-      public void c(b.x.a.b_2 _db) {
-        List<i.b_2> callbacks = LocalDatabase_Impl.this.h;
+      public void onCreate(SupportSQLiteDatabase _db) {
+        List<RoomDatabase.Callback> callbacks = LocalDatabase_Impl.this.mCallbacks;
         if (callbacks != null) {
           for (int _i = 0, _size = callbacks.size(); _i < _size; _i++) {
-            if ((DefaultCallback) LocalDatabase_Impl.this.h.get(_i) == null) {
+            if ((DefaultCallback) LocalDatabase_Impl.this.mCallbacks.get(_i) == null) {
               throw new NullPointerException();
             }
             new ScanRoomDatabase.WarmUpTask(ScanRoomDatabase.instance, null).execute();
@@ -62,17 +65,17 @@ public final class LocalDatabase_Impl extends LocalDatabase {
         }
       }
 
-      // a is set and i is called before the checks on h, so both are done even if a null entry
-      // then throws.
+      // mDatabase is set and the tracker initialised before the checks on mCallbacks, so both are
+      // done even if a null entry then throws.
       @Override
-      public void d(b.x.a.b_2 _db) {
-        LocalDatabase_Impl.this.a = _db;
-        LocalDatabase_Impl.this.i(_db);
-        List<i.b_2> callbacks = LocalDatabase_Impl.this.h;
+      public void onOpen(SupportSQLiteDatabase _db) {
+        LocalDatabase_Impl.this.mDatabase = _db;
+        LocalDatabase_Impl.this.internalInitInvalidationTracker(_db);
+        List<RoomDatabase.Callback> callbacks = LocalDatabase_Impl.this.mCallbacks;
         if (callbacks != null) {
           for (int _i = 0, _size = callbacks.size(); _i < _size; _i++) {
             // Callbacks do nothing here; only a missing entry fails
-            if (LocalDatabase_Impl.this.h.get(_i) == null) {
+            if (LocalDatabase_Impl.this.mCallbacks.get(_i) == null) {
               throw new NullPointerException();
             }
           }
@@ -80,55 +83,69 @@ public final class LocalDatabase_Impl extends LocalDatabase {
       }
 
       @Override
-      public void e(b.x.a.b_2 _db) {
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
       }
 
       @Override
-      public void f(b.x.a.b_2 _db) {
-        b.v.q.b_2.a(_db);
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       // Compares the expected scans layout with the one read from _db. A mismatch returns false
       // with both layouts in the message. A match returns true with no message.
       @Override
-      public j.b_2 g(b.x.a.b_2 _db) {
-        final HashMap<String, b.v.q.c_2.a_2> _columnsScans = new HashMap<String, b.v.q.c_2.a_2>(5);
-        // These entries must mirror the CREATE TABLE in a. Only id is primary-key position 1, and
-        // every column is not-null.
-        _columnsScans.put("id", new b.v.q.c_2.a_2("id", "TEXT", true, 1, null, 1));
-        _columnsScans.put("text", new b.v.q.c_2.a_2("text", "TEXT", true, 0, null, 1));
-        _columnsScans.put("type", new b.v.q.c_2.a_2("type", "TEXT", true, 0, null, 1));
-        _columnsScans.put("icon", new b.v.q.c_2.a_2("icon", "TEXT", true, 0, null, 1));
-        _columnsScans.put("timestamp", new b.v.q.c_2.a_2("timestamp", "INTEGER", true, 0, null, 1));
-        final HashSet<b.v.q.c_2.b_2> _foreignKeysScans = new HashSet<b.v.q.c_2.b_2>(0);
-        final HashSet<b.v.q.c_2.d_2> _indicesScans = new HashSet<b.v.q.c_2.d_2>(0);
-        final b.v.q.c_2 _infoScans = new b.v.q.c_2("scans", _columnsScans, _foreignKeysScans, _indicesScans);
-        final b.v.q.c_2 _existingScans = b.v.q.c_2.a(_db, "scans");
+      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+        final HashMap<String, TableInfo.Column> _columnsScans = new HashMap<String, TableInfo.Column>(5);
+        // These entries must mirror the CREATE TABLE in createAllTables. Only id is primary-key
+        // position 1, and every column is not-null.
+        _columnsScans.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        _columnsScans.put("text", new TableInfo.Column("text", "TEXT", true, 0, null, 1));
+        _columnsScans.put("type", new TableInfo.Column("type", "TEXT", true, 0, null, 1));
+        _columnsScans.put("icon", new TableInfo.Column("icon", "TEXT", true, 0, null, 1));
+        _columnsScans.put("timestamp", new TableInfo.Column("timestamp", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysScans = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesScans = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoScans = new TableInfo("scans", _columnsScans, _foreignKeysScans, _indicesScans);
+        final TableInfo _existingScans = TableInfo.read(_db, "scans");
         if (! _infoScans.equals(_existingScans)) {
-          return new j.b_2(false, "scans(com.garlarel.scanner.documentscanner.qrscanner.model.Scan).\n"
+          return new RoomOpenHelper.ValidationResult(false, "scans(com.garlarel.scanner.documentscanner.qrscanner.model.Scan).\n"
                   + " Expected:\n" + _infoScans + "\n"
                   + " Found:\n" + _existingScans);
         }
-        return new j.b_2(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "8b8410d2b97f23e2df6e69779da31cde", "cae3fbdbcb29d052ed1486b5cd4e769f");
-    final Context context = configuration.b;
-    final String name = configuration.c;
-    // Only the context is checked; name is passed on as given.
-    if (context == null) {
-      throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
-    }
-    final b.x.a.c_2.b_2 _sqliteConfig = new b.x.a.c_2.b_2(context, name, openHelper);
-    return configuration.a.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
+        .name(configuration.name)
+        .callback(openHelper)
+        .build();
+    return configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
   }
 
   /**
    * Only the scans table is tracked, with no shadow tables or views.
    */
   @Override
-  public g_2 e() {
+  protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new g_2(this, _shadowTablesMap, _viewTables, "scans");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "scans");
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `scans`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
   }
 }

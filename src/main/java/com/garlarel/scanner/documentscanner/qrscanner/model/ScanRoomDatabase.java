@@ -2,20 +2,20 @@ package com.garlarel.scanner.documentscanner.qrscanner.model;
 
 import android.os.AsyncTask;
 
-import app.data.scan.ScanDao;
+import androidx.room.RoomDatabase;
 
-import b.v.i;
+import app.data.scan.ScanDao;
 
 /**
  * instance is never assigned in this class. WarmUpTask reads it and fails if it is null.
  */
-public abstract class ScanRoomDatabase extends i {
+public abstract class ScanRoomDatabase extends RoomDatabase {
 
     public static ScanRoomDatabase instance;
 
     public abstract ScanDao scanDao();
 
-    public static i.b_2 defaultCallback = new DefaultCallback();
+    public static RoomDatabase.Callback defaultCallback = new DefaultCallback();
 
     /**
      * scanDao() runs in the constructor on the caller's thread. doInBackground does nothing.
