@@ -6,7 +6,7 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.Toast;
 
-import b.y.t;
+import app.util.AppHelpers;
 
 import com.garlarel.scanner.documentscanner.R;
 
@@ -38,7 +38,7 @@ public final class SavePdfListener implements DialogInterface.OnClickListener {
         try {
             String stagingPath = saveRequest.activity.getApplicationContext().getString(R.string.base_staging_path);
             // Staged images are added first, which makes the current bitmap the last page.
-            ArrayList<File> stagedFiles = (ArrayList<File>) t.F(stagingPath);
+            ArrayList<File> stagedFiles = (ArrayList<File>) AppHelpers.listFiles(stagingPath);
             for (File file : stagedFiles) {
                 pdf.addImageFile(file);
             }
@@ -47,9 +47,9 @@ public final class SavePdfListener implements DialogInterface.OnClickListener {
             // An all-symbol name leaves only the prefix plus "-.pdf".
             String cleanName = name.replaceAll("[^a-zA-Z0-9\\s]", "");
             String fileName = saveRequest.prefix + "-" + cleanName + ".pdf";
-            t.X(saveRequest.folderPath + "/" + folder);
-            t.n0(saveRequest.folderPath + "/" + folder + "/", fileName, new PdfStreamWriter(saveRequest, pdf));
-            t.q(stagingPath);
+            AppHelpers.makeFolder(saveRequest.folderPath + "/" + folder);
+            AppHelpers.writeFile(saveRequest.folderPath + "/" + folder + "/", fileName, new PdfStreamWriter(saveRequest, pdf));
+            AppHelpers.emptyFolder(stagingPath);
             new SimpleDateFormat("dd-MM-yyyy hh:mm").format(new Date());
         } catch (IOException e) {
             // A failed write keeps the staged images, and the user is told.

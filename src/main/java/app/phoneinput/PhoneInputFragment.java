@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import b.y.t;
+import app.util.AppHelpers;
 
 import com.garlarel.scanner.documentscanner.R;
 import com.garlarel.scanner.documentscanner.nativetemplates.TemplateView;
@@ -59,11 +59,11 @@ public class PhoneInputFragment extends Fragment{
         requestBuilder.a.d.add("MD");
         interstitialAd.b(requestBuilder.b());
 
-        t.K(getActivity(),getResources().getString(R.string.admob_app_id));
+        AppHelpers.initializeAds(getActivity(),getResources().getString(R.string.admob_app_id));
 
         FragmentActivity activity = getActivity();
         String nativeUnitId = getResources().getString(R.string.admob_native_unit);
-        t.k(activity, "context cannot be null");
+        AppHelpers.checkNotNull(activity, "context cannot be null");
         gl2 adClient = sl2.j.b;
         fb adapterFactory = new fb();
 
@@ -85,14 +85,14 @@ public class PhoneInputFragment extends Fragment{
                 }
             }));
         } catch (RemoteException e) {
-            t.m2("Failed to add google native ad listener", e);
+            AppHelpers.logAdWarning("Failed to add google native ad listener", e);
         }
 
         //Create AdLoader
         try {
             adLoader = new d.e.b.a.a.d_2(activity, loaderBuilder.I3());
         } catch (RemoteException e) {
-            t.k2("Failed to build AdLoader.", e);
+            AppHelpers.logAdError("Failed to build AdLoader.", e);
         }
 
         // This is a plain request, without the "MD" entry that the interstitial requests carry.

@@ -11,7 +11,7 @@ import androidx.core.content.FileProvider;
 
 import app.scan.ScanFragment;
 
-import b.y.t;
+import app.util.AppHelpers;
 
 import com.garlarel.scanner.documentscanner.R;
 
@@ -40,7 +40,7 @@ public class ScanActivity extends AppCompatActivity {
         }
         Intent intent;
         if (getIntent().getIntExtra(OPEN_INTENT_PREFERENCE, OPEN_MEDIA) == OPEN_CAMERA) {
-            File file = new File(t.X(getString(R.string.base_scantmp_path)), "camera-" + System.currentTimeMillis() + ".jpg");
+            File file = new File(AppHelpers.makeFolder(getString(R.string.base_scantmp_path)), "camera-" + System.currentTimeMillis() + ".jpg");
             cameraUri = FileProvider.getUriForFile(this, getPackageName() + ".provider", file);
             intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             intent.putExtra(MediaStore.EXTRA_OUTPUT, cameraUri);

@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import b.y.t;
+import app.util.AppHelpers;
 
 import d.e.b.a.a.e_2;
 import d.e.b.a.a.m;
@@ -87,9 +87,9 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
         Application context = application;
         String adUnitId = context.getString(R.string.admob_open_ad_id);
         a_2.a_3 callback = loadCallback;
-        t.k(context, "Context cannot be null.");
-        t.k(adUnitId, "adUnitId cannot be null.");
-        t.k(request, "AdRequest cannot be null.");
+        AppHelpers.checkNotNull(context, "Context cannot be null.");
+        AppHelpers.checkNotNull(adUnitId, "adUnitId cannot be null.");
+        AppHelpers.checkNotNull(request, "AdRequest cannot be null.");
         xn2 requestParcel = request.a;
         fb adapterCreator = new fb();
         // Builds the ad loader and starts the app open ad request
@@ -104,7 +104,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
             adLoader.y1(new ug2(callback));
             adLoader.l4(uk2.a(context, requestParcel));
         } catch (RemoteException e) {
-            t.p2("#007 Could not call remote method.", e);
+            AppHelpers.logRemoteCallFailure("#007 Could not call remote method.", e);
         }
     }
 
@@ -154,7 +154,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
                     // AdShowCallback built above.
                     loadedAd.a.c6(new b_2<>(activity), new wg2(fullScreenContentCallback));
                 } catch (RemoteException e) {
-                    t.p2("#007 Could not call remote method.", e);
+                    AppHelpers.logRemoteCallFailure("#007 Could not call remote method.", e);
                 }
             }
         } else {

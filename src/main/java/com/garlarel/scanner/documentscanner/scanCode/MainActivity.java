@@ -23,7 +23,7 @@ import app.pdf.PermissionDeniedHandler;
 import app.pdf.SavePdfListener;
 import app.pdf.SaveRequest;
 
-import b.y.t;
+import app.util.AppHelpers;
 
 import com.garlarel.scanner.documentscanner.FullscreenImage;
 import com.garlarel.scanner.documentscanner.R;
@@ -87,13 +87,13 @@ public class MainActivity extends AppCompatActivity {
                 PdfDocument document = new PdfDocument();
                 document.addBitmap(bitmap);
                 try {
-                    t.n0(getString(R.string.base_storage_path) + "/" + getResources().getStringArray(R.array.pdf_folders)[0],
+                    AppHelpers.writeFile(getString(R.string.base_storage_path) + "/" + getResources().getStringArray(R.array.pdf_folders)[0],
                             name + ".pdf", new ActivityPdfWriter(this, document));
                 } finally {
                     document.document.close();
                 }
             } else {
-                t.n0(getString(R.string.base_data_path), name + ".png", new BitmapStreamWriter(this, bitmap));
+                AppHelpers.writeFile(getString(R.string.base_data_path), name + ".png", new BitmapStreamWriter(this, bitmap));
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -114,7 +114,7 @@ public class MainActivity extends AppCompatActivity {
             stream.close();
             pageView.setImageBitmap(bitmap);
             if (data.getBooleanExtra("scanMore", false)) {
-                t.n0(getString(R.string.base_staging_path), "page-" + System.currentTimeMillis() + ".png",
+                AppHelpers.writeFile(getString(R.string.base_staging_path), "page-" + System.currentTimeMillis() + ".png",
                         new BitmapStreamWriter(this, bitmap));
                 startScan();
             } else if (data.getBooleanExtra("savePdf", false)) {

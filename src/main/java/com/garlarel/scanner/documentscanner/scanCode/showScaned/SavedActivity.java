@@ -16,7 +16,7 @@ import app.pdf.LastModifiedComparator;
 import app.pdf.gallery.ScannedFile;
 import app.pdf.gallery.ScannedFilesAdapter;
 
-import b.y.t;
+import app.util.AppHelpers;
 
 import com.garlarel.scanner.documentscanner.R;
 
@@ -54,11 +54,11 @@ public class SavedActivity extends AppCompatActivity implements ScannedFilesAdap
     public static ArrayList<ScannedFile> files(Context context, int type) {
         List<File> files;
         if (type == 1) {
-            files = t.F(context.getString(R.string.base_data_path));
+            files = AppHelpers.listFiles(context.getString(R.string.base_data_path));
         } else {
             files = new ArrayList<>();
-            for (File folder : t.F(context.getString(R.string.base_storage_path))) {
-                files.addAll(t.F(context.getString(R.string.base_storage_path) + "/" + folder.getName()));
+            for (File folder : AppHelpers.listFiles(context.getString(R.string.base_storage_path))) {
+                files.addAll(AppHelpers.listFiles(context.getString(R.string.base_storage_path) + "/" + folder.getName()));
             }
         }
         Collections.sort(files, new LastModifiedComparator());

@@ -8,7 +8,7 @@ import androidx.core.content.FileProvider;
 
 import app.pdf.StreamWriter;
 
-import b.y.t;
+import app.util.AppHelpers;
 
 import com.garlarel.scanner.documentscanner.R;
 
@@ -20,7 +20,7 @@ import java.io.IOException;
 public final class jp1 {
 
     public static Uri K(Context context, final Bitmap bitmap) throws IOException {
-        File file = t.n0(context.getString(R.string.base_scantmp_path), "scan-" + System.currentTimeMillis() + ".png",
+        File file = AppHelpers.writeFile(context.getString(R.string.base_scantmp_path), "scan-" + System.currentTimeMillis() + ".png",
                 new StreamWriter() {
                     @Override
                     public void write(FileOutputStream stream) {

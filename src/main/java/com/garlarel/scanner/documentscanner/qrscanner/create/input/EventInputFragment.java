@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import b.y.t;
+import app.util.AppHelpers;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -94,12 +94,12 @@ public class EventInputFragment extends Fragment {
 
         interstitialAd.b(builder.b());
 
-        t.K(getActivity(), getResources().getString(R.string.admob_app_id));
+        AppHelpers.initializeAds(getActivity(), getResources().getString(R.string.admob_app_id));
 
         // Native ad loader; the loaded ad is shown in the template view.
         FragmentActivity activity = getActivity();
         String nativeUnitId = getResources().getString(R.string.admob_native_unit);
-        t.k(activity, "context cannot be null");
+        AppHelpers.checkNotNull(activity, "context cannot be null");
         gl2 adClient = sl2.j.b;
         fb adapterCreator = new fb();
         d.e.b.a.a.d_2 adLoader = null;
@@ -120,12 +120,12 @@ public class EventInputFragment extends Fragment {
         try {
             loaderBuilder.x1(new g5(onLoadedListener));
         } catch (RemoteException e) {
-            t.m2("Failed to add google native ad listener", e);
+            AppHelpers.logAdWarning("Failed to add google native ad listener", e);
         }
         try {
             adLoader = new d.e.b.a.a.d_2(activity, loaderBuilder.I3());
         } catch (RemoteException e) {
-            t.k2("Failed to build AdLoader.", e);
+            AppHelpers.logAdError("Failed to build AdLoader.", e);
         }
 
         if (adLoader != null) {

@@ -1,4 +1,4 @@
-package b.y;
+package app.util;
 
 import android.content.Context;
 import android.os.Environment;
@@ -19,33 +19,33 @@ import java.util.List;
  * The app's static helpers: starting the ads service, a null check, the ads log and the scanner's
  * folders (paths are taken under external storage).
  */
-public final class t {
+public final class AppHelpers {
 
-    public static void K(Context context, String appId) {
+    public static void initializeAds(Context context, String appId) {
         fo2.f().c(context, appId, null);
     }
 
-    public static <T> T k(T reference, Object message) {
+    public static <T> T checkNotNull(T reference, Object message) {
         if (reference == null) {
             throw new NullPointerException(String.valueOf(message));
         }
         return reference;
     }
 
-    public static void k2(String message, Throwable error) {
+    public static void logAdError(String message, Throwable error) {
         Log.e("Ads", message, error);
     }
 
-    public static void m2(String message, Throwable error) {
+    public static void logAdWarning(String message, Throwable error) {
         Log.w("Ads", message, error);
     }
 
-    public static void p2(String message, Throwable error) {
+    public static void logRemoteCallFailure(String message, Throwable error) {
         Log.w("Ads", message, error);
     }
 
     /** The files of a folder, by name; empty when the folder is missing. */
-    public static List<File> F(String path) {
+    public static List<File> listFiles(String path) {
         File[] files = new File(Environment.getExternalStorageDirectory(), path).listFiles();
         ArrayList<File> list = new ArrayList<>();
         if (files != null) {
@@ -55,15 +55,15 @@ public final class t {
         return list;
     }
 
-    public static File X(String path) {
+    public static File makeFolder(String path) {
         File folder = new File(Environment.getExternalStorageDirectory(), path);
         folder.mkdirs();
         return folder;
     }
 
     /** Writes the file through the writer, making its folder first. */
-    public static File n0(String path, String fileName, StreamWriter writer) throws IOException {
-        File file = new File(X(path), fileName);
+    public static File writeFile(String path, String fileName, StreamWriter writer) throws IOException {
+        File file = new File(makeFolder(path), fileName);
         FileOutputStream stream = new FileOutputStream(file);
         try {
             writer.write(stream);
@@ -74,8 +74,8 @@ public final class t {
     }
 
     /** Empties the folder. */
-    public static void q(String path) {
-        for (File file : F(path)) {
+    public static void emptyFolder(String path) {
+        for (File file : listFiles(path)) {
             file.delete();
         }
     }
