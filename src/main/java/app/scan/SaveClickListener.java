@@ -7,8 +7,6 @@ import android.graphics.Bitmap;
 import android.os.AsyncTask;
 import android.widget.Toast;
 
-import d.e.b.a.i.a.jp1;
-
 /** Returns the current image to the calling activity and asks it to scan another page. */
 public class SaveClickListener implements DialogInterface.OnClickListener {
     public final ScanFragment fragment;
@@ -33,7 +31,7 @@ public class SaveClickListener implements DialogInterface.OnClickListener {
                     if(imageToSave==null) {
                         imageToSave = fragment.sourceBitmap;
                     }
-                    intent.putExtra("scannedResult", jp1.K(fragment.getActivity(), imageToSave));
+                    intent.putExtra("scannedResult", BitmapUris.saveToUri(fragment.getActivity(), imageToSave));
                     intent.putExtra("scanMore", true);
                     intent.putExtra("savePdf", false);
                     // -1 is the value of Activity.RESULT_OK.

@@ -18,8 +18,6 @@ import androidx.fragment.app.Fragment;
 import com.garlarel.scanner.documentscanner.R;
 import com.scanlibrary.ScanActivity;
 
-import d.e.b.a.i.a.jp1;
-
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -70,7 +68,7 @@ public class ScanFragment extends Fragment {
             public void onClick(View v) {
                 try {
                     Intent intent = new Intent();
-                    intent.putExtra("scannedResult", jp1.K(getActivity(), filteredBitmap != null ? filteredBitmap : sourceBitmap));
+                    intent.putExtra("scannedResult", BitmapUris.saveToUri(getActivity(), filteredBitmap != null ? filteredBitmap : sourceBitmap));
                     intent.putExtra("scanMore", false);
                     intent.putExtra("savePdf", true);
                     getActivity().setResult(-1, intent);

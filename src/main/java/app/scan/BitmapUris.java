@@ -1,4 +1,4 @@
-package d.e.b.a.i.a;
+package app.scan;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -17,9 +17,9 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 /** The app's helper: stores a bitmap as a PNG in the scan folder and gives its content Uri. */
-public final class jp1 {
+public final class BitmapUris {
 
-    public static Uri K(Context context, final Bitmap bitmap) throws IOException {
+    public static Uri saveToUri(Context context, final Bitmap bitmap) throws IOException {
         File file = AppHelpers.writeFile(context.getString(R.string.base_scantmp_path), "scan-" + System.currentTimeMillis() + ".png",
                 new StreamWriter() {
                     @Override
