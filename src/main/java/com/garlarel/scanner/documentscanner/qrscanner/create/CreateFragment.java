@@ -59,7 +59,7 @@ public class CreateFragment extends Fragment implements View.OnClickListener {
          e_2 adRequest = new e_2.a_2().b();
         adView.a(adRequest);
 
-        adView.setAdListener(new d.b.a.a.i.a.c_2(this, adView));
+        adView.setAdListener(new CreateBannerListener(this, adView));
 
         rootView.findViewById(R.id.text_btn).setOnClickListener(this);
         rootView.findViewById(R.id.phone_btn).setOnClickListener(this);

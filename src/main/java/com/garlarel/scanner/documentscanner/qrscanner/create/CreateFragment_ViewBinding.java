@@ -13,8 +13,6 @@ import c.b.c_2;
 import com.garlarel.scanner.documentscanner.R;
 import com.garlarel.scanner.documentscanner.qrscanner.scan.ScanActivity;
 
-import d.b.a.a.i.a.d_2;
-
 public class CreateFragment_ViewBinding implements Unbinder {
   public View view;
 
@@ -27,7 +25,7 @@ public class CreateFragment_ViewBinding implements Unbinder {
         // No return here, so the camera check below still runs in the same click.
         if (fragment.interstitialAd.a()) {
           fragment.interstitialAd.f();
-          fragment.interstitialAd.c(new d_2(fragment));
+          fragment.interstitialAd.c(new CreateInterstitialListener(fragment));
         }
         // 0 is PackageManager.PERMISSION_GRANTED.
         if (ContextCompat.checkSelfPermission(fragment.getContext(), "android.permission.CAMERA") == 0) {

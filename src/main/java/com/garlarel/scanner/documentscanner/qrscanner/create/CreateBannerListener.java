@@ -1,19 +1,18 @@
-package d.b.a.a.i.a;
+package com.garlarel.scanner.documentscanner.qrscanner.create;
 
 import android.view.View;
 
-import com.garlarel.scanner.documentscanner.qrscanner.create.CreateFragment;
 import com.google.android.gms.ads.AdView;
 
 /**
  * CreateFragment's banner listener: a banner that fails to load is hidden.
  */
-public class c_2 extends d.e.b.a.a.c_2 {
+public class CreateBannerListener extends d.e.b.a.a.c_2 {
 
     public final CreateFragment fragment;
     public final AdView adView;
 
-    public c_2(CreateFragment fragment, AdView adView) {
+    public CreateBannerListener(CreateFragment fragment, AdView adView) {
         this.fragment = fragment;
         this.adView = adView;
     }

@@ -1,17 +1,15 @@
-package d.b.a.a.i.a;
-
-import com.garlarel.scanner.documentscanner.qrscanner.create.CreateFragment;
+package com.garlarel.scanner.documentscanner.qrscanner.create;
 
 import d.e.b.a.a.e_2;
 
 /**
  * CreateFragment's interstitial listener: asks for the next ad once the shown one is closed.
  */
-public class d_2 extends d.e.b.a.a.c_2 {
+public class CreateInterstitialListener extends d.e.b.a.a.c_2 {
 
     public final CreateFragment fragment;
 
-    public d_2(CreateFragment fragment) {
+    public CreateInterstitialListener(CreateFragment fragment) {
         this.fragment = fragment;
     }
 
