@@ -6,9 +6,8 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 
 import butterknife.Unbinder;
-
-import c.b.b_2;
-import c.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.garlarel.scanner.documentscanner.R;
 import com.garlarel.scanner.documentscanner.qrscanner.scan.ScanActivity;
@@ -17,10 +16,10 @@ public class CreateFragment_ViewBinding implements Unbinder {
   public View view;
 
   public CreateFragment_ViewBinding(CreateFragment target, View source) {
-    view = c_2.b(source, R.id.scan_from_camera_btn, "method 'openScan'");
-    view.setOnClickListener(new b_2() {
+    view = Utils.findRequiredView(source, R.id.scan_from_camera_btn, "method 'openScan'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
         CreateFragment fragment = target;
         // No return here, so the camera check below still runs in the same click.
         if (fragment.interstitialAd.a()) {

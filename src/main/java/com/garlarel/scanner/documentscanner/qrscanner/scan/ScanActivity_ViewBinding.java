@@ -5,9 +5,8 @@ import android.view.View;
 import android.widget.ToggleButton;
 
 import butterknife.Unbinder;
-
-import c.b.b_2;
-import c.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.garlarel.scanner.documentscanner.R;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
@@ -23,14 +22,14 @@ public class ScanActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.barcodeView = c_2.c(source, R.id.barcode_scanner, "field 'barcodeView'", DecoratedBarcodeView.class);
-    view = c_2.b(source, R.id.flash, "field 'flash' and method 'turnFlash'");
-    target.flash = c_2.a(view, R.id.flash, "field 'flash'", ToggleButton.class);
+    target.barcodeView = Utils.findRequiredViewAsType(source, R.id.barcode_scanner, "field 'barcodeView'", DecoratedBarcodeView.class);
+    view = Utils.findRequiredView(source, R.id.flash, "field 'flash' and method 'turnFlash'");
+    target.flash = Utils.castView(view, R.id.flash, "field 'flash'", ToggleButton.class);
     flashView = view;
     // Only target.flashOn picks which call runs, and this listener does not change it.
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View view) {
+      public void doClick(View view) {
         // Switch the flash depending on its current state
         if (target.flashOn) {
           target.barcodeView.setTorchOff();
@@ -39,11 +38,11 @@ public class ScanActivity_ViewBinding implements Unbinder {
         }
       }
     });
-    view = c_2.b(source, R.id.image_scan, "method 'openGallery'");
+    view = Utils.findRequiredView(source, R.id.image_scan, "method 'openGallery'");
     imageScanButton = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View view) {
+      public void doClick(View view) {
         Intent intent = new Intent();
         // Any image type can be picked.
         intent.setType("image/*");

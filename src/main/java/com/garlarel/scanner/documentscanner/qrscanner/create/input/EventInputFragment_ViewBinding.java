@@ -9,9 +9,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import butterknife.Unbinder;
-
-import c.b.b_2;
-import c.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.garlarel.scanner.documentscanner.R;
 
@@ -47,24 +46,24 @@ public class EventInputFragment_ViewBinding implements Unbinder {
 
     public EventInputFragment_ViewBinding(final EventInputFragment target, View source) {
         View view;
-        view = c_2.b(source, R.id.start_date, "field 'startDate' and method 'selectStartDate'");
-        target.startDate = c_2.a(view, R.id.start_date, "field 'startDate'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.start_date, "field 'startDate' and method 'selectStartDate'");
+        target.startDate = Utils.castView(view, R.id.start_date, "field 'startDate'", TextView.class);
         startDateView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 // The picker opens on the date held in the fragment's fields. Those fields use the
                 // zero-based month that DatePickerDialog also expects.
                 DatePickerDialog dialog = new DatePickerDialog(target.getContext(), new StartDateSetListener(target),target.year,target.month,target.day);
                 dialog.show();
             }
         });
-        view = c_2.b(source, R.id.end_date, "field 'endDate' and method 'selectEndDate'");
-        target.endDate = c_2.a(view, R.id.end_date, "field 'endDate'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.end_date, "field 'endDate' and method 'selectEndDate'");
+        target.endDate = Utils.castView(view, R.id.end_date, "field 'endDate'", TextView.class);
         endDateView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 DatePickerDialog dialog = new DatePickerDialog(target.getContext(), new EndDateSetListener(target),target.year,target.month,target.day);
                 // Only the end date is limited to the current moment and later. The start date
                 // accepts any day.
@@ -72,34 +71,34 @@ public class EventInputFragment_ViewBinding implements Unbinder {
                 dialog.show();
             }
         });
-        view = c_2.b(source, R.id.start_time, "field 'startTime' and method 'selectStartTime'");
-        target.startTime = c_2.a(view, R.id.start_time, "field 'startTime'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.start_time, "field 'startTime' and method 'selectStartTime'");
+        target.startTime = Utils.castView(view, R.id.start_time, "field 'startTime'", TextView.class);
         startTimeView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 // false selects a 12-hour picker, which matches the "hh:mm aa" text shown in the
                 // time fields.
                 TimePickerDialog mTimePicker=new TimePickerDialog(target.getContext(), new StartTimeSetListener(target),target.hour,target.minute,false);
                 mTimePicker.show();
             }
         });
-        view = c_2.b(source, R.id.end_time, "field 'endTime' and method 'selectEndTime'");
-        target.endTime = c_2.a(view, R.id.end_time, "field 'endTime'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.end_time, "field 'endTime' and method 'selectEndTime'");
+        target.endTime = Utils.castView(view, R.id.end_time, "field 'endTime'", TextView.class);
         endTimeView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 TimePickerDialog mTimePicker=new TimePickerDialog(target.getContext(), new EndTimeSetListener(target),target.hour,target.minute,false);
                 mTimePicker.show();
             }
         });
-        target.summery = c_2.c(source, R.id.text_input, "field 'summery'", EditText.class);
-        view = c_2.b(source, R.id.create_button, "method 'createQr'");
+        target.summery = Utils.findRequiredViewAsType(source, R.id.text_input, "field 'summery'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.create_button, "method 'createQr'");
         createButtonView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 // With an empty summary nothing is generated and no ad step runs.
                 if (TextUtils.isEmpty(target.summery.getText())) {
                     target.summery.setError("Summery can't be empty");

@@ -6,8 +6,7 @@ import android.widget.ProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-
-import c.b.c_2;
+import butterknife.internal.Utils;
 
 import com.garlarel.scanner.documentscanner.R;
 
@@ -17,8 +16,8 @@ public class GooglePlayFragment_ViewBinding implements Unbinder {
      * fragment_apps_input.
      */
     public GooglePlayFragment_ViewBinding(GooglePlayFragment target,View source) {
-        target.recyclerView = c_2.c(source,R.id.recycler_view,"field 'recyclerView'",RecyclerView.class);
-        target.progressBar = c_2.c(source,R.id.progress_bar,"field 'progressBar'",ProgressBar.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source,R.id.recycler_view,"field 'recyclerView'",RecyclerView.class);
+        target.progressBar = Utils.findRequiredViewAsType(source,R.id.progress_bar,"field 'progressBar'",ProgressBar.class);
     }
 
     @Override
