@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.garlarel.scanner.documentscanner.R;
@@ -19,7 +20,7 @@ import java.util.ArrayList;
 /**
  * Pager showing one full-screen image page per scanned file.
  */
-public class FullScreenPagerAdapter extends b.b0.a.a_2 {
+public class FullScreenPagerAdapter extends PagerAdapter {
 
         public LayoutInflater inflater;
         public ArrayList<ScannedFile> items;
@@ -32,18 +33,18 @@ public class FullScreenPagerAdapter extends b.b0.a.a_2 {
         }
 
         @Override
-        public int c() {
+        public int getCount() {
             return items.size();
         }
 
         @Override
-        public boolean f(View view, Object object) {
+        public boolean isViewFromObject(View view, Object object) {
             // Casts to ConstraintLayout, so the fullscreen_image root must be one or this throws.
             return view == ((ConstraintLayout) object);
         }
 
         @Override
-        public Object e(ViewGroup container, int position) {
+        public Object instantiateItem(ViewGroup container, int position) {
             ImageView imgDisplay;
 
             inflater = (LayoutInflater) _activity.getSystemService(_activity.LAYOUT_INFLATER_SERVICE);
@@ -64,7 +65,7 @@ public class FullScreenPagerAdapter extends b.b0.a.a_2 {
          * Removes the page view, which must be the ConstraintLayout root created above.
          */
         @Override
-        public void a(ViewGroup container, int position, Object object) {
+        public void destroyItem(ViewGroup container, int position, Object object) {
             ((ViewPager) container).removeView((ConstraintLayout) object);
         }
     }
