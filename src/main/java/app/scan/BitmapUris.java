@@ -7,7 +7,6 @@ import android.net.Uri;
 import androidx.core.content.FileProvider;
 
 import app.pdf.StreamWriter;
-
 import app.util.AppHelpers;
 
 import com.garlarel.scanner.documentscanner.R;
